@@ -1,0 +1,12 @@
+package com.dranonia.consumer.api
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * A missing or null "facets" key leaves facets null.
+ */
+@JsonClass(generateAdapter = true)
+class EngineContent {
+    @JvmField
+    var facets: Array<Engine>? = null
+}

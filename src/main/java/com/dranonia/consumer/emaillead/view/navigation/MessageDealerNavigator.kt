@@ -1,0 +1,145 @@
+package com.dranonia.consumer.emaillead.view.navigation
+
+import android.app.Activity
+import android.content.Context
+import android.net.Uri
+import androidx.annotation.StringRes
+import androidx.fragment.app.FragmentActivity
+import com.dranonia.consumer.R
+import com.dranonia.consumer.emaillead.data.api.MessageContentPayload
+import com.dranonia.consumer.emaillead.view.fragments.EditLeadInfoFragment
+import com.dranonia.consumer.emaillead.view.fragments.RepeatLeadBottomSheet
+import com.dranonia.consumer.emaillead.view.fragments.RepeatLeadSimilarVehiclesFragment
+import com.dranonia.consumer.emaillead.view.fragments.SimilarVehiclesFragment
+import com.dranonia.consumer.emaillead.viewmodel.LeadSource
+import com.dranonia.consumer.navigation.Navigator
+import com.dranonia.consumer.search.view.activity.SearchResultsActivity
+import com.dranonia.consumer.util.extensions.launchInternalBrowserWithFragment
+import com.dranonia.consumer.util.extensions.showMessageForGenericThrowableForBottomSheet
+import com.dranonia.consumer.util.extensions.showSnackbarWithDismissActionForBottomSheet
+import com.dranonia.consumer.vdp.DealerListing
+import com.dranonia.consumer.vdp.dealerinventory.DealerInventoryActivity
+import com.dranonia.consumer.viewmodel.SearchParams
+
+/**
+ * When repeatLeadBottomSheet is set, screens are added to the sheet's child fragment manager;
+ * otherwise they go to the activity's own containers.
+ */
+class MessageDealerNavigator(
+    activity: FragmentActivity,
+    private val repeatLeadBottomSheet: RepeatLeadBottomSheet? = null
+) : Navigator(activity) {
+
+    fun openSimilarVehicles(
+        messageContent: MessageContentPayload?,
+        similarVehicles: Array<String>?,
+        canOpenDealerInventory: Boolean,
+        sellMyCarEligible: Boolean = false,
+        leadSource: LeadSource?
+    ) {
+        when {
+            // The activity is weakly held; once it is gone, this call does nothing.
+            getActivity().get() != null -> {
+                when {
+                    // The sheet takes precedence, so leadSource is only checked when there is no
+                    // sheet.
+                    repeatLeadBottomSheet != null -> (this.repeatLeadBottomSheet.childFragmentManager.beginTransaction()).run {
+                        // add rather than replace, so each call puts another fragment into the
+                        // container.
+                        add(
+                            R.id.thank_you_message_container,
+                            RepeatLeadSimilarVehiclesFragment.newInstance(
+                                messageContent,
+                                similarVehicles,
+                                canOpenDealerInventory,
+                                sellMyCarEligible,
+                                leadSource
+                            )
+                        )
+                        commit()
+                    }
+                    // With no sheet, VDP_INLINE adds no fragment at all; every other source,
+                    // including null, does.
+                    leadSource != LeadSource.VDP_INLINE -> (getActivity().get()!! as FragmentActivity).supportFragmentManager.beginTransaction()
+                        .run {
+                            add(
+                                R.id.similar_vehicles_layout,
+                                SimilarVehiclesFragment.newInstance(
+                                    messageContent,
+                                    similarVehicles,
+                                    canOpenDealerInventory,
+                                    sellMyCarEligible,
+                                    leadSource
+                                )
+                            )
+                            commit()
+                        }
+                }
+            }
+        }
+    }
+
+    fun openDealerInventory(dealerListing: DealerListing?, dealerBadge: String?, calledFromRepeatLead:
+    Boolean) {
+        getActivity().get()?.let {
+            // Only finish() is conditional. finish() just schedules the close, so startActivity
+            // below still runs from this activity. From a repeat lead the current screen stays on
+            // the back stack.
+            if(!calledFromRepeatLead)
+            (getActivity().get()!! as FragmentActivity).finish()
+            (getActivity().get()!! as FragmentActivity).startActivity(
+                DealerInventoryActivity.getLaunchingIntent(
+                    getActivity().get() as Context,
+                    dealerListing,
+                    dealerBadge
+                )
+            )
+        }
+    }
+
+    fun openSimilarSearch(params: SearchParams?) {
+        getActivity().get()?.let {
+            (getActivity().get()!! as FragmentActivity).startActivity(
+                SearchResultsActivity.getLaunchingIntent(
+                    getActivity().get() as Context,
+                    params,
+                    true
+                )
+            )
+        }
+    }
+
+    fun openSellMyCarLead(uri: Uri) {
+        // Does nothing if the activity has already been released.
+        var activty = getActivity().get() as FragmentActivity?
+        activty?.let {
+            (it as Activity).launchInternalBrowserWithFragment(uri)
+        }
+    }
+
+    fun openEditInfoScreen(newUser: Boolean) {
+        // Needs both a live activity and a sheet; without the sheet nothing is shown.
+        if (getActivity().get() != null) {
+            if (repeatLeadBottomSheet != null) {
+                (this.repeatLeadBottomSheet.childFragmentManager.beginTransaction()).run {
+                    add(
+                        R.id.edit_info_container,
+                        EditLeadInfoFragment.newInstance(newUser)
+                    )
+                    commit()
+                }
+            }
+        }
+    }
+
+    /**
+     * Throws if there is no sheet or its view has not been created yet.
+     */
+    fun showDismissibleMessageForBottomSheet(@StringRes msgResId: Int) {
+        repeatLeadBottomSheet!!.requireView().showSnackbarWithDismissActionForBottomSheet(msgResId)
+    }
+
+    fun showMessageForGenericThrowableForBottomSheet(throwable: Throwable?) {
+        repeatLeadBottomSheet!!.requireView().showMessageForGenericThrowableForBottomSheet(throwable)
+    }
+}

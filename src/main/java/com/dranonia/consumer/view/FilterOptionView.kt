@@ -1,0 +1,90 @@
+package com.dranonia.consumer.view
+
+import android.content.Context
+import android.graphics.PorterDuff
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import com.dranonia.consumer.R
+import com.dranonia.consumer.StyleableAttrs
+import com.dranonia.consumer.ViewIds
+
+class FilterOptionView(context: Context, attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
+  private var `_$_findViewCache`: HashMap<Int, View?>? = null
+
+  constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+
+  init {
+    // Attaching to this view makes the child views exist before applyAttributes looks them up.
+    LayoutInflater.from(context)
+        .inflate(R.layout.view_filter_option, this, true)
+    applyAttributes(context, attrs)
+  }
+
+  private fun applyAttributes(context: Context, attrs: AttributeSet?) {
+    val a = context.obtainStyledAttributes(attrs, StyleableAttrs.FilterOptionView, 0, 0)
+
+    try {
+      // -1 marks an unset attribute, so the layout's own label or icon stays.
+      val iconResId = a.getResourceId(0, -1)
+      val labelResId = a.getResourceId(1, -1)
+      if (labelResId != -1) (findCachedViewById(ViewIds.filterOptionName) as TextView).text =
+          context.getText(labelResId)
+      if (iconResId != -1) (findCachedViewById(ViewIds.filterIcon) as ImageView).setImageDrawable(
+          ContextCompat.getDrawable(context, iconResId))
+    } finally {
+      // Recycled in finally so the TypedArray is returned even if a lookup or cast throws.
+      a.recycle()
+    }
+  }
+
+  /**
+   * Null or empty text uses GONE, so the values line takes no space.
+   */
+  fun set(value: String?) {
+    (findCachedViewById(ViewIds.filterOptionValues) as TextView).visibility =
+        if (TextUtils.isEmpty(value)) View.GONE
+        else View.VISIBLE
+    (findCachedViewById(ViewIds.filterOptionValues) as TextView).text = value
+  }
+
+  fun bind(value: String?, isActive: Boolean) {
+    set(value)
+    isClickable = isActive
+    (findCachedViewById(ViewIds.filterOptionName) as TextView).setTextColor(
+        ContextCompat.getColor(context, if (isActive) R.color.body_text_primary
+        else R.color.darkest_gray))
+    (findCachedViewById(ViewIds.filterIcon) as ImageView).setColorFilter(ContextCompat.getColor(context,
+        if (isActive) R.color.theme_primary else R.color.body_text_disabled), PorterDuff.Mode.SRC_IN)
+  }
+
+  /**
+   * Binds the values as active, then sets the value text color:
+   * theme color when adding, red when removing.
+   *
+   * @param values The new values to display
+   * @param isAdding If source is adding values or removing.
+   */
+  fun bindWithValueState(values: String?, isAdding: Boolean) {
+    // bind never sets the values text color, so this color remains after later bind calls.
+    bind(values, true)
+    (findCachedViewById(ViewIds.filterOptionValues) as TextView).setTextColor(
+        ContextCompat.getColor(context,
+        if (isAdding) R.color.theme_primary else R.color.body_red))
+  }
+
+  fun findCachedViewById(id: Int): View? {
+    if (`_$_findViewCache` == null) {
+      `_$_findViewCache` = HashMap()
+    }
+    // getOrPut treats a stored null as absent, so an id that findViewById cannot resolve is looked
+    // up again on every call rather than cached.
+    return `_$_findViewCache`!!.getOrPut(id) { findViewById(id) }
+  }
+}

@@ -1,0 +1,16 @@
+package com.dranonia.consumer.viewmodel
+
+import com.dranonia.consumer.uimodel.ActionableColorUiModel
+
+/**
+ * Orders by sortKey through compareValues, so null keys sort first; elements must be
+ * ActionableColorUiModel.
+ */
+internal class ExteriorColorComparator<T> : Comparator<T> {
+    override fun compare(a: T, b: T): Int {
+        return compareValues(
+            (a as ActionableColorUiModel).colorUiModel.sortKey,
+            (b as ActionableColorUiModel).colorUiModel.sortKey
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.dranonia.consumer.viewmodel
+
+import com.dranonia.consumer.uimodel.ActionableFacetUiModel
+import com.dranonia.consumer.uimodel.OptionsUiModel
+import io.reactivex.functions.Function
+
+/**
+ * Reset restores the params given at construction, not the state at tap time; the fuel type
+ * options pass through unchanged.
+ */
+internal class FuelTypeFacetStateMapper(
+    private val viewModel: FilterViewModel,
+    private val params: SearchParams
+) :
+    Function<ArrayList<ActionableFacetUiModel>, OptionsUiModel> {
+    override fun apply(fuelTypeUis: ArrayList<ActionableFacetUiModel>): OptionsUiModel {
+        return OptionsUiModel(
+            options = fuelTypeUis,
+            reset = { viewModel.applySearchParams(params) }
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.dranonia.consumer.viewmodel
+
+class OptionsFacetStateClick(passedMapper: OptionsFacetStateMapper) :
+    Function0<Unit> {
+
+    val mapper: OptionsFacetStateMapper
+
+    init {
+        mapper = passedMapper
+    }
+
+    /**
+     * Pushes the mapper's captured params to the view model unchanged.
+     */
+    private fun applySearchParams() {
+        mapper.viewModel.updateSearchParams(mapper.params)
+    }
+
+    override fun invoke() {
+        applySearchParams()
+    }
+}

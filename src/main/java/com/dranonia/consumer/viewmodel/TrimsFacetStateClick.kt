@@ -1,0 +1,23 @@
+package com.dranonia.consumer.viewmodel
+
+class TrimsFacetStateClick(passedMapper: TrimsFacetStateMapper) :
+    Function0<Unit> {
+
+    val mapper: TrimsFacetStateMapper
+
+    init {
+        mapper = passedMapper
+    }
+
+    /**
+     * Pushes the mapper's captured params to the view model unchanged.
+     */
+    private fun applySearchParams() {
+        mapper.viewModel.updateSearchParams(mapper.params)
+    }
+
+
+    override fun invoke() {
+        applySearchParams()
+    }
+}
