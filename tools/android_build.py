@@ -70,6 +70,8 @@ def build_sources(root, target):
                 out.add(path)
     dst = os.path.join(target, "build-src")
     shutil.rmtree(dst, ignore_errors=True)
+    # no class of an earlier build may stand in for a file that is now out
+    shutil.rmtree(os.path.join(target, "classes"), ignore_errors=True)
     for src in (os.path.join(root, "src", "main", "java"), os.path.join(root, "stubs", "java")):
         for d, _, files in os.walk(src):
             for name in files:
