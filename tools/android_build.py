@@ -149,6 +149,52 @@ def fix_library_res(res, dst, attrs):
                 f.write(text)
 
 
+def navigation_as_xml(res, staged):
+    """aapt v1 knows no res/navigation folder. Returns the res to compile and the graph names: when
+    there are graphs, a copy of res in staged with navigation/*.xml moved to xml/ (their "@id/"
+    made "@+id/") and every "@navigation/" reference turned into "@xml/"."""
+    nav = os.path.join(res, "navigation")
+    if not os.path.isdir(nav):
+        return res, []
+    shutil.rmtree(staged, ignore_errors=True)
+    graphs = []
+    for d, _, files in os.walk(res):
+        for name in files:
+            path = os.path.join(d, name)
+            rel = os.path.relpath(path, res)
+            if os.path.dirname(rel) == "navigation":
+                rel = os.path.join("xml", name)
+                graphs.append(os.path.splitext(name)[0])
+            out = os.path.join(staged, rel)
+            os.makedirs(os.path.dirname(out), exist_ok=True)
+            if name.endswith(".xml"):
+                with open(path, encoding="utf-8") as f:
+                    text = f.read()
+                if rel.startswith("xml" + os.sep) and name[:-4] in graphs:
+                    # a graph names destinations before it declares them, which aapt v1 allows
+                    # only for ids that are created where they are used
+                    text = text.replace('"@id/', '"@+id/')
+                with open(out, "w", encoding="utf-8") as f:
+                    f.write(text.replace('"@navigation/', '"@xml/'))
+            else:
+                shutil.copyfile(path, out)
+    return staged, sorted(graphs)
+
+
+def add_navigation_class(r_java, graphs):
+    """Adds class R.navigation, naming each graph by the id aapt gave it as an xml resource, so that
+    R.navigation.x works; NavInflater reads the graph with getXml either way."""
+    if not graphs:
+        return
+    with open(r_java, encoding="utf-8") as f:
+        text = f.read()
+    xml = re.search(r"public static final class xml \{(.*?)\n    \}", text, re.S).group(1)
+    fields = "".join(re.search(r"(\s+public static final int %s=0x\w+;)" % g, xml).group(1) for g in graphs)
+    text = text[:text.rstrip().rfind("}")] + "    public static final class navigation {" + fields + "\n    }\n}\n"
+    with open(r_java, "w", encoding="utf-8") as f:
+        f.write(text)
+
+
 def resources(root, target, aardir):
     manifest = os.path.join(root, "src", "main", "AndroidManifest.xml")
     gen = os.path.join(target, "generated-sources", "r")
@@ -177,9 +223,10 @@ def resources(root, target, aardir):
         dirs.append(fixed)
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
+    app_res, graphs = navigation_as_xml(os.path.join(root, "src", "main", "res"), os.path.join(target, "app-res"))
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "--extra-packages", ":".join(sorted(set(packages))),
-           "-M", manifest, "-S", os.path.join(root, "src", "main", "res")]
+           "-M", manifest, "-S", app_res]
     for d in dirs:
         cmd += ["-S", d]
     assets = os.path.join(root, "src", "main", "assets")
@@ -190,6 +237,7 @@ def resources(root, target, aardir):
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit(result.returncode)
+    add_navigation_class(os.path.join(gen, "com", "dranonia", "consumer", "R.java"), graphs)
     config = os.path.join(target, "generated-test-resources", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:

@@ -1,37 +1,50 @@
-package com.dranonia.consumer;
+package com.dranonia.consumer.reports;
 
-import a.b.h.a.a.a_2;
-
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import butterknife.BindColor;
-import butterknife.BindView;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import i.a.b_2;
+import com.dranonia.consumer.R;
+import com.dranonia.consumer.ViewBindingActivity;
+import com.dranonia.consumer.databinding.ActivityReportHtmlBinding;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import timber.log.Timber;
+
 /**
  * Shows a report, passed in as an HTML string, in a WebView with JavaScript on.
  */
-public class ReportHtmlActivity extends TheBaseActivity {
+public class ReportHtmlActivity extends ViewBindingActivity<ActivityReportHtmlBinding> {
 
-	@BindView( R.id.progressBar ) public ProgressBar progressBar;
-	@BindView( R.id.webView ) public WebView webView;
-	@BindView( R.id.toolbar ) public Toolbar toolbar;
-	@BindColor( R.color.uclRed ) int progressBarColor;
+	public ProgressBar progressBar;
+	public WebView webView;
+	int progressBarColor;
+
+	public ReportHtmlActivity() {
+		super( ActivityReportHtmlBinding::inflate );
+	}
+
+	/**
+	 * Shows the report last fetched into VHRData.
+	 */
+	public static Intent getLaunchingIntent( Context context, String vehicleName ) {
+		return createIntent( context, vehicleName, VHRData.INSTANCE.getVHRData() );
+	}
 
 	public static Intent createIntent( Context context, String vehicleName, String reportHtml ) {
 		Intent intent = new Intent( context, ReportHtmlActivity.class );
@@ -45,7 +58,7 @@ public class ReportHtmlActivity extends TheBaseActivity {
 	 * a file URI for loadUrl. The bytes use the platform default charset.
 	 */
 	private String saveHtmlToCache( String html ) throws IOException {
-		b_2.a( "saveFileToCache()" );
+		Timber.d( "saveFileToCache()" );
 		String fileName = "report.html";
 		FileOutputStream fos = openFileOutput( fileName, MODE_PRIVATE );
 		fos.write( html.getBytes() );
@@ -86,9 +99,11 @@ public class ReportHtmlActivity extends TheBaseActivity {
 	@Override
 	protected void onCreate( Bundle savedInstanceState ) {
 		super.onCreate( savedInstanceState );
-		setContentView( R.layout.activity_report_html );
+		progressBar = binding.progressBar;
+		webView = binding.webView;
+		progressBarColor = ContextCompat.getColor( this, R.color.uclRed );
 		webView.getSettings().setJavaScriptEnabled( true );
-		a_2.a( progressBar.getProgressDrawable(), progressBarColor );
+		DrawableCompat.setTint( DrawableCompat.wrap( progressBar.getProgressDrawable() ), progressBarColor );
 		webView.setWebChromeClient( new ProgressChromeClient() );
 		webView.setWebViewClient( new UclWebViewClient() );
 		String html = getIntent().getStringExtra( "report_html" );
@@ -100,7 +115,7 @@ public class ReportHtmlActivity extends TheBaseActivity {
 				try {
 					webView.loadUrl( saveHtmlToCache( html ) );
 				} catch ( IOException e ) {
-					b_2.a( e );
+					Timber.e( e );
 					webView.loadData( escapeUrlChars( html ), "text/html", "utf-8" );
 				}
 			} else {
@@ -131,12 +146,7 @@ public class ReportHtmlActivity extends TheBaseActivity {
 	@Override
 	protected void onPostCreate( Bundle savedInstanceState ) {
 		super.onPostCreate( savedInstanceState );
-		setToolbarTitle( getIntent().getStringExtra( "vehicle_name" ) );
-	}
-
-	@Override
-	protected boolean shouldShowBackArrow() {
-		return true;
+		setActionBarTitle( getIntent().getStringExtra( "vehicle_name" ) );
 	}
 
 	class ProgressChromeClient extends WebChromeClient {
@@ -145,13 +155,13 @@ public class ReportHtmlActivity extends TheBaseActivity {
 
 		@Override
 		public void onProgressChanged( WebView view, int newProgress ) {
-			b_2.b( "onProgressChanged(): %s", newProgress );
+			Timber.v( "onProgressChanged(): %s", newProgress );
 			progressBar.setProgress( newProgress );
 
 			// At 100 the bar fades to transparent over 50 ms. Any lower value sets it visible.
 			if ( newProgress == 100 ) {
 				ObjectAnimator anim = ObjectAnimator.ofFloat( progressBar, "alpha", 0f );
-				anim.addListener( new ProgressBarFadeListener( this ) );
+				anim.addListener( new ProgressBarFadeListener() );
 				anim.setDuration( 50 );
 				anim.start();
 			} else {
@@ -160,11 +170,23 @@ public class ReportHtmlActivity extends TheBaseActivity {
 		}
 	}
 
+	/**
+	 * Once faded out, the bar is hidden and made opaque again for the next page.
+	 */
+	private class ProgressBarFadeListener extends AnimatorListenerAdapter {
+
+		@Override
+		public void onAnimationEnd( Animator animation ) {
+			progressBar.setVisibility( View.GONE );
+			progressBar.setAlpha( 1f );
+		}
+	}
+
 	private class UclWebViewClient extends WebViewClient {
 
 		@Override
 		public void onReceivedError( WebView view, int errorCode, String description, String failingUrl ) {
-			b_2.a( "onReceivedError() url %s, errorCode %s", failingUrl, errorCode );
+			Timber.w( "onReceivedError() url %s, errorCode %s", failingUrl, errorCode );
 
 			// On a connection error for a web page, step back and forward again to retry it.
 			if ( errorCode == WebViewClient.ERROR_CONNECT
@@ -185,7 +207,7 @@ public class ReportHtmlActivity extends TheBaseActivity {
 
 	@Override
 	protected void onDestroy() {
-		analyticsTracker.trackEvent( "close_report" );
+		apptentiveHelper.engage( "close_report" );
 		// Clients are removed before super.onDestroy, so later WebView callbacks no longer reach
 		// this activity.
 		webView.setWebViewClient( null );
