@@ -75,7 +75,7 @@ class EditProfileActivity : ViewBindingActivity<ActivityEditProfileBinding>(Acti
 
         // data receiver
         compositeDisposable.add(
-            viewModel.uiProfile
+            viewModel.getUiProfile()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { profile ->
@@ -125,7 +125,7 @@ class EditProfileActivity : ViewBindingActivity<ActivityEditProfileBinding>(Acti
     override fun onStart() {
         super.onStart()
         compositeDisposable.add(
-            viewModel.emailVerification
+            viewModel.getEmailVerification()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { verification: EmailVerification ->
                     when (verification) {
@@ -154,7 +154,7 @@ class EditProfileActivity : ViewBindingActivity<ActivityEditProfileBinding>(Acti
         )
 
         compositeDisposable.add(
-            viewModel.isSavable
+            viewModel.isSavable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { isSavable: Boolean ->
                     Timber.d("isSavable() %s", isSavable)

@@ -31,7 +31,7 @@ class ProfileActivity : ViewBindingActivity<ActivityViewProfileBinding>(Activity
             .apply {
                 // The navigator holds this activity, so each new instance replaces the one set by
                 // a previous instance.
-                navigator = ProfileNavigator(this@ProfileActivity)
+                setNavigator(ProfileNavigator(this@ProfileActivity))
             }
 
 

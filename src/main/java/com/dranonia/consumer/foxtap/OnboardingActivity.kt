@@ -87,7 +87,7 @@ class OnboardingActivity : ViewBindingActivity<ActivityOnboardingBinding>(
                         convertToAccountViewModel = ViewModelProvider(this, viewModelFactory).get(
                             ConvertFollowToAccountViewModel::class.java
                         )
-                        (convertToAccountViewModel as ConvertFollowToAccountViewModel).vehicle = vehicleToFollow
+                        (convertToAccountViewModel as ConvertFollowToAccountViewModel).setVehicle(vehicleToFollow)
                         convertToAccountViewModel?.conversionType = ConversionType.ConversionFollow
                         convertToAccountViewModel?.trackingContext = incomingContext
                         (convertToAccountViewModel as ConvertFollowToAccountViewModel)
@@ -100,7 +100,7 @@ class OnboardingActivity : ViewBindingActivity<ActivityOnboardingBinding>(
                             this,
                             viewModelFactory
                         ).get(ConvertSearchToAccountViewModel::class.java)
-                        (convertToAccountViewModel as ConvertSearchToAccountViewModel).searchParams = searchParamsToSave
+                        (convertToAccountViewModel as ConvertSearchToAccountViewModel).setSearchParams(searchParamsToSave)
                         convertToAccountViewModel?.conversionType =
                             ConversionType.ConversionSavedSearch
                         convertToAccountViewModel?.trackingContext = SaveSearchContext.OnboardingSaveSearches
@@ -187,12 +187,12 @@ class OnboardingActivity : ViewBindingActivity<ActivityOnboardingBinding>(
         graph.setStartDestination(nextFragmentId)
         host.navController.graph = graph
 
-        viewModel.navigator = OnboardingNavigator(
+        viewModel.setNavigator(OnboardingNavigator(
             this@OnboardingActivity,
             host.navController,
             R.id.topZone,
             R.id.conversionLayout
-        )
+        ))
 
         // A toolbar title is shown only in conversion flows, which set it to Follow Car or Save
         // Search in onCreate.

@@ -46,7 +46,7 @@ class ForgotPasswordActivity :
                 binding.emailText.getEmailErrorMessage(this) == null
             ) {
                 // Pass the trimmed email to the view model
-                viewModel.email = binding.emailText.getText().toString().trim { it <= ' ' }
+                viewModel.setEmail(binding.emailText.getText().toString().trim { it <= ' ' })
 
                 viewModel.doThePasswordReset()
             } else {

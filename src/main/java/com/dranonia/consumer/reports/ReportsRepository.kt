@@ -156,10 +156,10 @@ class ReportsRepository @Inject constructor(
                         webApi.getInventoryOverview(userAccountRepository.getAccountId())
 
                     override fun getLocal(): Flowable<ReportsInfo> {
-                        val remainingReports = accountStorage.remainingReports
+                        val remainingReports = accountStorage.getRemainingReports()
                         val unlimitedReports = accountStorage.hasUnlimitedReports()
-                        val unlimitedExpiration = accountStorage.unlimitedExpiration
-                        val updatedReportsTimestamp = accountStorage.updatedReportsTimestamp
+                        val unlimitedExpiration = accountStorage.getUnlimitedExpiration()
+                        val updatedReportsTimestamp = accountStorage.getUpdatedReportsTimestamp()
                         // combineLatest emits only after all five sources have emitted, then on
                         // any change. The timestamp is not part of ReportsInfo, but a new value
                         // still triggers a re-emission.
@@ -182,7 +182,7 @@ class ReportsRepository @Inject constructor(
                                 reportDao.deleteAll()
                                 reportDao.insertAll(userReports)
 
-                                accountStorage.remainingReport = remainingReports
+                                accountStorage.setRemainingReport(remainingReports)
                                 accountStorage.setUnlimitedReports(unlimitedPlateReports)
                                 // A null expiration leaves the previously stored value in place.
                                 unlimitedExpiration?.let { accountStorage.setUnlimitedExpiration(it) }

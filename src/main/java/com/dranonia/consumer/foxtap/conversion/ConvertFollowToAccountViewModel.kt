@@ -44,9 +44,9 @@ class ConvertFollowToAccountViewModel(
         // ignore
     }
 
-    override fun getConvertButtonText(): String = resourceProvider.getString(R.string.label_start_following)
+    override val convertButtonText: String get() = resourceProvider.getString(R.string.label_start_following)
 
-    override fun getTitle(): String = resourceProvider.getString(R.string.label_follow_this_car)
+    override val title: String get() = resourceProvider.getString(R.string.label_follow_this_car)
 
     /**
      * Requires setVehicle to have been called with a non-null vehicle first, or the !! throws.

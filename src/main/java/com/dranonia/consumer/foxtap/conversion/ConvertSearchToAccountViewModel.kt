@@ -40,9 +40,9 @@ class ConvertSearchToAccountViewModel(
      */
     private val searchRelay: BehaviorRelay<SearchParams?> = BehaviorRelay.create()
 
-    override fun getConvertButtonText(): String = resourceProvider.getString(R.string.label_save_search)
+    override val convertButtonText: String get() = resourceProvider.getString(R.string.label_save_search)
 
-    override fun getTitle(): String = resourceProvider.getString(R.string.label_save_search)
+    override val title: String get() = resourceProvider.getString(R.string.label_save_search)
 
     /**
      * Requires setSearchParams to have received non-null params first, or value!! throws.

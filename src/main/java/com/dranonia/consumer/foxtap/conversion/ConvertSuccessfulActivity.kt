@@ -34,7 +34,7 @@ class ConvertSuccessfulActivity : ViewBindingActivity<LayoutFollowedCarSuccessBi
         // Injection has to run before the preference stream below and the permission callback read
         // miscPreference.
         UclApplication.activityComponent(this).inject(this)
-        viewModel = ViewModelProvider(this, getViewModelFactory())[OnboardingViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[OnboardingViewModel::class.java]
         supportActionBar?.setDisplayShowTitleEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_white)

@@ -103,7 +103,7 @@ class LoginEmailFragment : FoxTapBaseFragment() {
         binding.errorBanner.root.visibility = View.VISIBLE
         binding.successBanner.root.visibility = View.GONE
         binding.errorBanner.bannerErrorTxt.text = errorMessage
-        if(viewModel.isAccessibilityEnabled()){
+        if(viewModel.isAccessibilityEnabled){
             // With accessibility on, a message containing "Verify" makes the whole text tappable,
             // so the verify action does not depend on hitting the exact span.
             if(errorMessage.contains("Verify")) {
@@ -139,8 +139,8 @@ class LoginEmailFragment : FoxTapBaseFragment() {
         viewModel.hideKeyboard()
         // Stored on the shared view model before validation, so it is set even when the checks
         // below reject the input.
-        viewModel.email = email
-        viewModel.password = password
+        viewModel.setEmail(email)
+        viewModel.setPassword(password)
         signIn(email, password)
     }
 

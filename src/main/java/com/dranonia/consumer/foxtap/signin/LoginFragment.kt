@@ -93,7 +93,7 @@ class LoginFragment : FoxTapBaseFragment(){
             navController.navigate(R.id.action_loginFragment_to_signUpFragment)
         }
 
-        if (viewModel.isConversionOnBoarding()) {
+        if (viewModel.isConversionOnBoarding) {
             if (viewModel.reportConversion()) {
                 // INVISIBLE keeps the title's layout space, while GONE collapses it.
                 binding.signInTitleText.visibility = View.INVISIBLE

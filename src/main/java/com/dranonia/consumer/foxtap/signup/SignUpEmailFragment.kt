@@ -100,7 +100,7 @@ class SignUpEmailFragment : FoxTapBaseFragment() {
         }
 
         // INVISIBLE keeps the header's space in the layout, while GONE collapses it.
-        if (viewModel.isConversionOnBoarding()) {
+        if (viewModel.isConversionOnBoarding) {
             if (viewModel.reportConversion()) {
                 binding.createAccountHeader.visibility = View.INVISIBLE
             } else {

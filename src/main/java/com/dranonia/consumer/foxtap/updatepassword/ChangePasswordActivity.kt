@@ -43,7 +43,7 @@ class ChangePasswordActivity :
         supportActionBar?.setDisplayShowTitleEnabled(false)
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.layout_container) as NavHostFragment
         navController = navHostFragment.navController
-        val viewModelFactory = getViewModelFactory()
+        val viewModelFactory = this.viewModelFactory
         viewModel =
             ViewModelProvider(
                 this,

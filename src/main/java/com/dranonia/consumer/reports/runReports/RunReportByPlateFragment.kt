@@ -88,7 +88,7 @@ class RunReportByPlateFragment :
 
         // Results are moved to the main thread before touching views; an error is only logged and
         // ends that stream.
-        compositeDisposable.add(viewModel.remainingReportsText
+        compositeDisposable.add(viewModel.getRemainingReportsText()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { binding.labelReportsRemaining.text = it },
@@ -96,7 +96,7 @@ class RunReportByPlateFragment :
             )
         )
 
-        compositeDisposable.add(viewModel.expirationPeriodText
+        compositeDisposable.add(viewModel.getExpirationPeriodText()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {                     binding.labelExpirationPeriod.apply {

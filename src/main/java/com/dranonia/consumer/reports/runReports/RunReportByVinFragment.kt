@@ -82,7 +82,7 @@ class RunReportByVinFragment : BaseFragment<FragmentRunReportByVinBinding>(Fragm
                 }
             })
 
-        compositeDisposable.add(viewModel.remainingReportsText
+        compositeDisposable.add(viewModel.getRemainingReportsText()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ text ->
                 binding.labelReportsRemaining.text = text
@@ -90,7 +90,7 @@ class RunReportByVinFragment : BaseFragment<FragmentRunReportByVinBinding>(Fragm
                 Timber.e(e)
             }))
 
-        compositeDisposable.add(viewModel.expirationPeriodText
+        compositeDisposable.add(viewModel.getExpirationPeriodText()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ text ->
                 binding.labelExpirationPeriod.visibility =

@@ -33,7 +33,7 @@ class RunReportsActivity : ViewBindingActivity<ActivityRunReportsBinding>(Activi
         viewModel = ViewModelProvider(this, viewModelFactory).get(RunReportsViewModel::class.java)
         // This is set on every onCreate, including after rotation. The retained ViewModel then
         // holds this activity instance and not one that has been destroyed.
-        viewModel.navigator = RunReportNavigator(this@RunReportsActivity, R.id.activity_content)
+        viewModel.setNavigator(RunReportNavigator(this@RunReportsActivity, R.id.activity_content))
 
         viewModel.trackLoggedInTrackState()
 
@@ -57,7 +57,7 @@ class RunReportsActivity : ViewBindingActivity<ActivityRunReportsBinding>(Activi
         }
 
         binding.rightBtn.setOnClickListener {
-            viewModel.handleRightBtnClick(message = "")
+            viewModel.handleRightBtnClick(itemId = "")
         }
 
         binding.foxBubbleView.onClick(object : CustomViewCallback {
@@ -78,7 +78,7 @@ class RunReportsActivity : ViewBindingActivity<ActivityRunReportsBinding>(Activi
         // updated only while the activity is in the foreground. clear() leaves the container
         // usable for the next resume.
         compositeDisposable.add(
-            viewModel.leftButtonText
+            viewModel.getLeftButtonText()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { text ->
                     binding.leftBtn.text = text
@@ -86,7 +86,7 @@ class RunReportsActivity : ViewBindingActivity<ActivityRunReportsBinding>(Activi
         )
 
         compositeDisposable.add(
-            viewModel.rightButtonEnabled
+            viewModel.getRightButtonEnabled()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { enabled ->
                     binding.rightBtn.isEnabled = enabled
@@ -94,7 +94,7 @@ class RunReportsActivity : ViewBindingActivity<ActivityRunReportsBinding>(Activi
         )
 
         compositeDisposable.add(
-            viewModel.foxTitleResourceId
+            viewModel.getFoxTitleResourceId()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { res ->
                     binding.foxBubbleView.setBubbleTitle(res)
@@ -102,7 +102,7 @@ class RunReportsActivity : ViewBindingActivity<ActivityRunReportsBinding>(Activi
         )
 
         compositeDisposable.add(
-            viewModel.foxMessageResourceId
+            viewModel.getFoxMessageResourceId()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { message ->
                     binding.foxBubbleView.setBubbleContent(message)

@@ -73,7 +73,7 @@ class ViewReportsViewModel(private val reportsRepository: ReportsRepository,
 
     val actionableReports: Observable<Resource<List<ActionableReport?>>>
         get() = accountRepository.observeLoginStatus
-            .flatMap { if (it) reportsRepository.reportsInfo.map { resource -> realResource(resource) }.toObservable()
+            .flatMap { if (it) reportsRepository.getReportsInfo().map { resource -> realResource(resource) }.toObservable()
             else Observable.just(Resource.success(sampleReportsActionable)) }
             .map { if (it.throwable.isUnAuthorized()) Resource.success(sampleReportsActionable) else it }
 
