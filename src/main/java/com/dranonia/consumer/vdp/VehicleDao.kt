@@ -29,7 +29,7 @@ interface VehicleDao {
     /**
      * Room makes this Single fail with EmptyResultSetException when no row matches.
      */
-    @Query("SELECT * FROM vehicle WHERE vehicle.listing_id = :listingId")
+    @Query("SELECT * FROM vehicle WHERE vehicle.listingId = :listingId")
     fun getVehicleOnce(listingId: String): Single<VehicleEntity>
 
     /**
@@ -38,40 +38,40 @@ interface VehicleDao {
     @Query("SELECT * FROM vehicle WHERE vin IN (:queryString) GROUP by vin")
     fun getVehiclesByQueryString(queryString: String): Flowable<List<VehicleEntity>>
 
-    @Query("SELECT * FROM vehicle WHERE listing_id = :listingId")
+    @Query("SELECT * FROM vehicle WHERE listingId = :listingId")
     fun getVehicleByListingId(listingId: String): Flowable<VehicleEntity?>
 
     @Query("SELECT * FROM vehicle WHERE vin = :vin")
     fun getVehicleByVIN(vin: String): Flowable<VehicleEntity>
 
-    @Query("SELECT * FROM vehicle WHERE dealer_id = :dealerId")
+    @Query("SELECT * FROM vehicle WHERE dealer_listing_id = :dealerId")
     fun getVehiclesByDealerId(dealerId: String): Flowable<List<VehicleEntity>>
 
-    @Query("SELECT * FROM vehicle WHERE listing_id IN (:listingIds)")
+    @Query("SELECT * FROM vehicle WHERE listingId IN (:listingIds)")
     fun getVehiclesByListingIds(listingIds: Array<String>): Flowable<List<VehicleEntity>>
 
-    @Query("SELECT listing_id FROM vehicle WHERE is_followed = 0")
-    fun getUnfollowedVehicles(): Single<List<String>>
+    @get:Query("SELECT listingId FROM vehicle WHERE followed = 0")
+    val unfollowedVehicles: Single<List<String>>
 
     /**
      * Null when no vehicle has this vin.
      */
-    @Query("SELECT timestamp FROM vehicle WHERE vin = :vin")
+    @Query("SELECT lastUpdatedTimeStamp FROM vehicle WHERE vin = :vin")
     fun getTimeStampIfVehicleExist(vin: String): String?
 
-    @Query("SELECT * FROM vehicle WHERE vehicle.listing_id IN (SELECT vehicle_id FROM followed WHERE current_user = 1 LIMIT :cnt)")
+    @Query("SELECT * FROM vehicle WHERE vehicle.listingId IN (SELECT vehicleListingId FROM followedVehicles WHERE updateStatus = 0 LIMIT :cnt)")
     fun getFollowedVehicles(cnt: Int): Flowable<List<VehicleEntity>>
 
-    @Query("SELECT * FROM vehicle WHERE vehicle.listing_id IN (SELECT vehicle_id FROM followed WHERE current_user = 1) ORDER BY :order ASC")
+    @Query("SELECT * FROM vehicle WHERE vehicle.listingId IN (SELECT vehicleListingId FROM followedVehicles WHERE updateStatus = 0) ORDER BY :order ASC")
     fun getFollowedVehiclesAsc(order: String): Flowable<List<VehicleEntity>>
 
-    @Query("SELECT * FROM vehicle WHERE vehicle.listing_id IN (SELECT vehicle_id FROM followed WHERE current_user = 1) ORDER BY :order DESC")
+    @Query("SELECT * FROM vehicle WHERE vehicle.listingId IN (SELECT vehicleListingId FROM followedVehicles WHERE updateStatus = 0) ORDER BY :order DESC")
     fun getFollowedVehiclesDesc(order: String): Flowable<List<VehicleEntity>>
 
     /**
-     * Counts follow rows for every user, not only the current one.
+     * Counts follow rows in every state, not only the followed ones.
      */
-    @Query("SELECT COUNT(*) FROM followed WHERE vehicle_id = :vehicleId")
+    @Query("SELECT COUNT(*) FROM followedVehicles WHERE vehicleListingId = :vehicleId")
     fun getVehicleFollowCount(vehicleId: String): Int
 
     /**
@@ -81,24 +81,24 @@ interface VehicleDao {
     @Update
     fun updateVehicle(vehicle: VehicleEntity): Int
 
-    @Query("UPDATE vehicle SET is_followed = :followed, follow_count = :updatedCount WHERE vehicle.listing_id = :listingId")
-    fun setVehicleFollowed(listingId: String, followed: Boolean, updatedCount: Int): Int
+    @Query("UPDATE vehicle SET followed = :followed, followCount = :updatedCount WHERE vehicle.listingId = :listingId")
+    fun setVehicleFollowed(listingId: String?, followed: Boolean, updatedCount: Int): Int
 
     /**
-     * Rows of the current user (current_user = 1) are kept.
+     * Rows still followed (updateStatus = 0) are kept.
      */
-    @Query("DELETE FROM followed WHERE current_user = 0")
+    @Query("DELETE FROM followedVehicles WHERE updateStatus != 0")
     fun deleteFollowedVehiclesOnLogout()
 
-    @Query("UPDATE vehicle SET has_lead_sent = :leadStatus WHERE vehicle.listing_id = :listingId")
+    @Query("UPDATE vehicle SET sentLead = :leadStatus WHERE vehicle.listingId = :listingId")
     fun setVehicleLeadStatus(listingId: String, leadStatus: Boolean): Int
 
     /**
      * Clears the flag on every vehicle, whoever sent the lead.
      */
-    @Query("UPDATE vehicle SET has_lead_sent = 0")
+    @Query("UPDATE vehicle SET sentLead = 0")
     fun updateSentLeadStatusOnLogout()
 
-    @Query("UPDATE vehicle SET is_followed = :followed")
+    @Query("UPDATE vehicle SET followed = :followed")
     fun setFollowStatusForAll(followed: Boolean)
 }

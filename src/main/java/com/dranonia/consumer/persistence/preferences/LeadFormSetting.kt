@@ -1,0 +1,54 @@
+package com.dranonia.consumer.persistence.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.rxjava3.RxDataStore
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * The settings of the message-the-dealer form: whether one-click messages are on, and the contact
+ * details last entered, kept apart for each account (and for guests) so one user's details never
+ * fill another's form.
+ */
+class LeadFormSetting(
+    private val userProfile: UserProfile,
+    dataStore: RxDataStore<Preferences>
+) : UCLSetting<RemoteSetting.None>(dataStore) {
+
+    fun getOneClickEnabled(): Flowable<Boolean> = getDataDataStore(ONE_CLICK_ENABLED, false)
+
+    fun setOneClickEnabled(enabled: Boolean) = setDataDataStore(ONE_CLICK_ENABLED, enabled)
+
+    /**
+     * The details saved for the account signed in at subscription; empty fields when none are.
+     */
+    fun getMessageProperty(): Flowable<MessageProperty> = Flowable.defer {
+        val keys = keysFor(userProfile.accountId())
+        dataStore.data().map { prefs ->
+            MessageProperty(prefs[keys[0]], prefs[keys[1]], prefs[keys[2]], prefs[keys[3]])
+        }
+    }.subscribeOn(Schedulers.io())
+
+    /**
+     * A null field removes what was stored for it.
+     */
+    fun saveMessageProperty(property: MessageProperty) {
+        val keys = keysFor(userProfile.accountId())
+        val values = listOf(property.firstName, property.lastName, property.email, property.phone)
+        dataStore.updateDataAsync { prefsIn ->
+            val prefs = prefsIn.toMutablePreferences()
+            keys.forEachIndexed { i, key -> values[i]?.let { prefs[key] = it } ?: prefs.remove(key) }
+            Single.just<Preferences>(prefs)
+        }.subscribeOn(Schedulers.io()).subscribe({}, {})
+    }
+
+    private fun keysFor(accountId: String): List<Preferences.Key<String>> =
+        listOf("first_name", "last_name", "email", "phone").map { stringPreferencesKey("lead_form_${it}_$accountId") }
+
+    companion object {
+        private val ONE_CLICK_ENABLED = booleanPreferencesKey("lead_form_one_click_enabled")
+    }
+}
