@@ -5,12 +5,13 @@ import com.apptentive.android.sdk.Apptentive
 import com.dranonia.consumer.notification.NotificationService
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import timber.log.Timber
 
 class DranoniaPushListenerService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         val messageData = message.data
 
-        h.a.a_2.a("onMessageReceived messageData=%s", messageData)
+        Timber.d("onMessageReceived messageData=%s", messageData)
 
         // Only Apptentive pushes are turned into notifications here.
         if (Apptentive.isApptentivePushNotification(messageData)) {

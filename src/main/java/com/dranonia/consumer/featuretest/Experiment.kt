@@ -15,7 +15,7 @@ abstract class Experiment(
      * Every construction overwrites the app-wide Optimizely id with this user's id.
      */
     init {
-        UclApplication.setOptimizelyId(user.userId)
+        UclApplication.optimizelyId = user.userId
     }
 
     protected abstract val experimentKey: String

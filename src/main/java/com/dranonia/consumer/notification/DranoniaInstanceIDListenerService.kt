@@ -3,7 +3,7 @@ package com.dranonia.consumer.notification
 import com.apptentive.android.sdk.Apptentive
 import com.google.firebase.messaging.FirebaseMessagingService
 
-import h.a.a_2
+import timber.log.Timber
 
 /**
  * Service used to handle Firebase push token events.
@@ -14,7 +14,7 @@ class DranoniaInstanceIDListenerService : FirebaseMessagingService() {
      * Called when a new push token is created; hands the token to Apptentive.
      */
     override fun onNewToken(refreshedToken: String) {
-        a_2.a("refreshed pushToken %s", refreshedToken)
+        Timber.d("refreshed pushToken %s", refreshedToken)
         // Runs on every token rotation, so Apptentive always receives the latest token.
         Apptentive.setPushNotificationIntegration(Apptentive.PUSH_PROVIDER_APPTENTIVE, refreshedToken)
     }

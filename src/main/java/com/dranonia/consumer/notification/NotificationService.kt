@@ -8,7 +8,7 @@ import android.content.Intent
 
 import com.dranonia.consumer.UclApplication
 
-import h.a.a_2
+import timber.log.Timber
 
 /**
  * Service that handles requests to show push notifications.
@@ -48,10 +48,10 @@ class NotificationService : IntentService("NotificationService") {
         // else.
         intent?.let {
             initNotificationManager()
-            a_2.a("onHandleIntent: action = %s, uri = %s", it.action, it.data)
+            Timber.d("onHandleIntent: action = %s, uri = %s", it.action, it.data)
             when (it.action) {
                 ACTION_SHOW_APPTENTIVE_NOTIFICATION -> {
-                    a_2.a("onHandleIntent action = ACTION_SHOW_APPTENTIVE_NOTIFICATION")
+                    Timber.d("onHandleIntent action = ACTION_SHOW_APPTENTIVE_NOTIFICATION")
                     val title = intent.getStringExtra(NOTIFICATION_TITLE)
                     val message = intent.getStringExtra(NOTIFICATION_MESSAGE)
                     val contentIntent = intent.getParcelableExtra<PendingIntent>(NOTIFICATION_CONTENT_INTENT)

@@ -42,13 +42,13 @@ class TapTracking {
         }
 
 
-        private var group: String? = null
-        private var location: String? = null
+        internal var group: String? = null
+        internal var location: String? = null
         private var make: String? = null
-        private var page: String? = null
-        private var subGroup: String? = null
+        internal var page: String? = null
+        internal var subGroup: String? = null
         private var testVariation: String? = null
-        private var trackActionName: String? = null
+        internal var trackActionName: String? = null
         private var value: String? = null
 
         abstract class DealerSource : Source()

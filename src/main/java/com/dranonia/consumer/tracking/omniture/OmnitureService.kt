@@ -387,7 +387,7 @@ class OmnitureService @Inject constructor(
      */
     fun trackUCLState(uclState: OmnitureState) {
 
-        MobileCore.trackState(uclState.trackState, uclState.getContextData())
+        MobileCore.trackState(uclState.trackState, uclState.contextData)
 
     }
 

@@ -109,7 +109,7 @@ class TapTracking {
 
             // This sets the first PARTNER value. The Facebook and push notification steps below
             // may replace it.
-            UclApplication.getBranchDeeplinkPartnerCode()?.let {
+            UclApplication.branchDeeplinkPartnerCode?.let {
                 context.put(PARTNER, it)
             }
 
@@ -121,7 +121,7 @@ class TapTracking {
                 context[ET_ID] = etId
             }
 
-            val optimizelyId = UclApplication.getOptimizelyId()
+            val optimizelyId = UclApplication.optimizelyId
             // Null and empty ids are both skipped.
             if (optimizelyId != null && optimizelyId.length > 0)
                 context[OPTIMIZELY_ID] = optimizelyId

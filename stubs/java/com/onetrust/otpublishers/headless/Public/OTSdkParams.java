@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the OneTrust consent SDK (OTPublishersHeadlessSDK), which the registry does not
+ * serve. Only the members the app calls are here; nothing is downloaded.
+ */
+package com.onetrust.otpublishers.headless.Public;
+
+public final class OTSdkParams {
+}
