@@ -1,81 +1,63 @@
 package com.dranonia.consumer.util
 
 import android.content.Context
-import com.dranonia.consumer.firebase.FirebaseTracking
 import com.dranonia.consumer.persistence.MiscPreference
 import com.dranonia.consumer.repository.IInternetObserver
-import com.dranonia.consumer.uimodel.OneTrustPageInfo
-import com.google.gson.Gson
-import com.google.gson.JsonSyntaxException
 import com.onetrust.otpublishers.headless.Public.OTCallback
+import com.onetrust.otpublishers.headless.Public.OTConsentInteractionType
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import io.reactivex.rxjava3.disposables.Disposable
+import com.onetrust.otpublishers.headless.Public.Response.OTResponse
 import timber.log.Timber
 
 /**
- * Runs the OneTrust consent SDK: starts it once the device is online, keeps the texts of its
- * preference center in the misc preferences, and reads and saves the user's consents.
+ * Starts the OneTrust consent SDK and reads and saves the user's consent per category, such as
+ * the CCPA sale of personal data category. The SDK data is downloaded once the device is online,
+ * and what it returns is kept in the misc preferences.
  */
 class OneTrustSdkManager(
     context: Context,
     private val miscPreference: MiscPreference,
-    private val firebaseTracking: FirebaseTracking,
     private val internetObserver: IInternetObserver
 ) {
-    private val sdk = OTPublishersHeadlessSDK(context)
-    private val gson = Gson()
-    private var start: Disposable? = null
+    private val otSdk = OTPublishersHeadlessSDK(context.applicationContext ?: context)
 
     /**
-     * Starts the SDK the first time the device is online.
+     * Waits for the first connected state, then starts the SDK once.
      */
     fun startSdk() {
-        if (start != null) return
-        start = internetObserver.observeInternetConnection()
+        internetObserver.observeInternetConnection()
             .filter { it }
-            .firstElement()
+            .take(1)
             .subscribe({
-                sdk.startSDK(STORAGE_LOCATION, DOMAIN_IDENTIFIER, LANGUAGE_CODE, object : OTCallback {
-                    override fun onSuccess(responseData: String) {
-                        sdk.preferenceCenterData?.let { miscPreference.setOneTrustSdkData(it.toString()) }
-                    }
+                otSdk.startSDK(ONE_TRUST_CDN_LOCATION, ONE_TRUST_APP_ID, ONE_TRUST_LANGUAGE_CODE, null,
+                    object : OTCallback {
+                        override fun onSuccess(response: OTResponse) {
+                            miscPreference.setOneTrustSdkData(response.responseData ?: "")
+                        }
 
-                    override fun onFailure(error: String) {
-                        Timber.w("OneTrust SDK did not start: %s", error)
-                    }
-                })
+                        override fun onFailure(response: OTResponse) {
+                            Timber.w("OneTrust start failed: %s", response.responseMessage)
+                        }
+                    })
             }, { Timber.e(it) })
     }
 
     /**
-     * The texts of the consent page, from the data the SDK last gave; null when there is none.
+     * 1 when the user consented to the category, 0 when refused, -1 when no choice is saved.
      */
-    fun getOneTrustPageInfo(): OneTrustPageInfo? {
-        val data = sdk.preferenceCenterData?.toString() ?: miscPreference.oneTrustDataKey.value
-        if (data.isNullOrEmpty()) return null
-        return try {
-            gson.fromJson(data, OneTrustPageInfo::class.java)
-        } catch (e: JsonSyntaxException) {
-            Timber.e(e)
-            null
-        }
+    fun getConsentStatus(categoryId: String): Int = otSdk.getConsentStatusForGroupId(categoryId)
+
+    /**
+     * Any status other than 1 saves the category as refused.
+     */
+    fun updateConsent(categoryId: String, status: Int) {
+        otSdk.updatePurposeConsent(categoryId, status == 1)
+        otSdk.saveConsent(OTConsentInteractionType.PC_CONFIRM)
     }
-
-    /** 1 consented, 0 refused, -1 unknown. */
-    fun getConsentStatus(categoryId: String): Int = sdk.getConsentStatusForGroupId(categoryId)
-
-    fun updateConsent(categoryId: String, consent: Boolean) {
-        sdk.updatePurposeConsent(categoryId, consent)
-        sdk.saveConsent(INTERACTION_PREFERENCE_CENTER_CONFIRM)
-    }
-
-    fun isStateCalifornia(): Boolean = sdk.lastDataDownloadedLocationState.equals(CALIFORNIA, ignoreCase = true)
 
     companion object {
-        private const val STORAGE_LOCATION = "cdn.consent.example"
-        private const val DOMAIN_IDENTIFIER = "dranonia-consumer-android"
-        private const val LANGUAGE_CODE = "en"
-        private const val INTERACTION_PREFERENCE_CENTER_CONFIRM = "preferenceCenterConfirm"
-        private const val CALIFORNIA = "CA"
+        private const val ONE_TRUST_APP_ID = "YOUR_ONETRUST_APP_ID"
+        private const val ONE_TRUST_LANGUAGE_CODE = "EN"
+        private const val ONE_TRUST_CDN_LOCATION = "cdn.cookielaw.org"
     }
 }

@@ -1,9 +1,13 @@
-// Stand-in for the OneTrust consent SDK (not served by Maven Central), with only the members the
-// app calls: told when the SDK's data has been set up, or why not.
+/*
+ * Stand-in for the OneTrust consent SDK (OTPublishersHeadlessSDK), which the registry does not
+ * serve. Only the members the app calls are here; nothing is downloaded.
+ */
 package com.onetrust.otpublishers.headless.Public;
 
-public interface OTCallback {
-    void onSuccess(String responseData);
+import com.onetrust.otpublishers.headless.Public.Response.OTResponse;
 
-    void onFailure(String error);
+public interface OTCallback {
+    void onSuccess(OTResponse response);
+
+    void onFailure(OTResponse response);
 }
