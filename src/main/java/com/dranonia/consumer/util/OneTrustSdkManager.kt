@@ -3,6 +3,9 @@ package com.dranonia.consumer.util
 import android.content.Context
 import com.dranonia.consumer.persistence.MiscPreference
 import com.dranonia.consumer.repository.IInternetObserver
+import com.dranonia.consumer.uimodel.OneTrustPageInfo
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.onetrust.otpublishers.headless.Public.OTCallback
 import com.onetrust.otpublishers.headless.Public.OTConsentInteractionType
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
@@ -55,7 +58,27 @@ class OneTrustSdkManager(
         otSdk.saveConsent(OTConsentInteractionType.PC_CONFIRM)
     }
 
+    /**
+     * The texts of the consent page (title, description, groups), from the SDK's preference
+     * center data; null when the SDK has none.
+     */
+    fun getOneTrustPageInfo(): OneTrustPageInfo? {
+        val data = otSdk.preferenceCenterData ?: return null
+        return try {
+            Gson().fromJson(data.toString(), OneTrustPageInfo::class.java)
+        } catch (e: JsonSyntaxException) {
+            Timber.e(e)
+            null
+        }
+    }
+
+    /**
+     * Whether the user is in California, where the sale of personal information may be refused.
+     */
+    fun isStateCalifornia(): Boolean = otSdk.lastDataDownloadedLocationState.equals(CALIFORNIA, ignoreCase = true)
+
     companion object {
+        private const val CALIFORNIA = "CA"
         private const val ONE_TRUST_APP_ID = "YOUR_ONETRUST_APP_ID"
         private const val ONE_TRUST_LANGUAGE_CODE = "EN"
         private const val ONE_TRUST_CDN_LOCATION = "cdn.cookielaw.org"

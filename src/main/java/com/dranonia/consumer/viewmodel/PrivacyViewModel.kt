@@ -38,7 +38,7 @@ class PrivacyViewModel(private val otSdkManager: OneTrustSdkManager) : ViewModel
      * @param consent 1 to allow the sale of personal information, 0 to refuse it
      */
     fun handleCCPAConsentChange(consent: Int) {
-        otSdkManager.updateConsent(OneTrustFragment.PERSONAL_DATA_CATEGORY_CODE, consent == CONSENT_GIVEN)
+        otSdkManager.updateConsent(OneTrustFragment.PERSONAL_DATA_CATEGORY_CODE, consent)
     }
 
     /** The do-not-sell choice is offered to users in California. */

@@ -8,6 +8,10 @@ import android.content.Context;
 
 import com.onetrust.otpublishers.headless.Public.Response.OTResponse;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -51,5 +55,36 @@ public final class OTPublishersHeadlessSDK {
             }
             PENDING.clear();
         }
+    }
+
+    /**
+     * The texts of the preference center: a strictly-necessary group and a sale-of-personal-
+     * information group.
+     */
+    public JSONObject getPreferenceCenterData() {
+        try {
+            JSONArray groups = new JSONArray()
+                    .put(new JSONObject()
+                            .put("GroupName", "Strictly Necessary Cookies")
+                            .put("GroupDescription", "These are needed for the app to work and cannot be switched off."))
+                    .put(new JSONObject()
+                            .put("GroupName", "Sale of Personal Information")
+                            .put("GroupDescription", "You may opt out of the sale or sharing of your personal information."));
+            return new JSONObject()
+                    .put("MainText", "Your Privacy")
+                    .put("MainInfoText", "Choose how we may use the information we collect about you.")
+                    .put("AlwaysActiveText", "Always Active")
+                    .put("Groups", groups);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The two-letter US state the SDK's data was last downloaded for: the system property
+     * dranonia.onetrust.state, California when it is unset.
+     */
+    public String getLastDataDownloadedLocationState() {
+        return System.getProperty("dranonia.onetrust.state", "CA");
     }
 }
