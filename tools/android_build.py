@@ -13,8 +13,9 @@
 
 aapt (v1, Android 10) compiles against the API 29 framework, so the libraries' res (never the
 app's) is copied with these textual fixes: <id name=> becomes <item type="id">, android: attrs in
-declare-styleable lose their format, aapt2's macros are expanded, layouts' "@id/ becomes "@+id/, folders for API 30 and later
-are left out, and android: attributes that API 29 lacks are dropped.
+declare-styleable lose their format, aapt2's macros are expanded, layouts' "@id/ becomes "@+id/,
+folders for API 30 and later are left out, and android: attributes that API 29 lacks are dropped. The app's own res goes as it
+is, but for its navigation graphs (see app_res).
 """
 import os
 import re
@@ -149,6 +150,46 @@ def fix_library_res(res, dst, attrs):
                 f.write(text)
 
 
+def app_res(root, target):
+    """aapt v1 knows no res/navigation: the app's res is staged with its navigation graphs in
+    res/xml (their "@id/ made "@+id/, since aapt v1 reads ids in order) and @navigation/
+    references made @xml/; R.navigation is written after aapt."""
+    res = os.path.join(root, "src", "main", "res")
+    nav = os.path.join(res, "navigation")
+    if not os.path.isdir(nav):
+        return res, []
+    staged = os.path.join(target, "app-res")
+    shutil.rmtree(staged, ignore_errors=True)
+    for d, _, files in os.walk(res):
+        rel = os.path.relpath(d, res)
+        out = os.path.join(staged, "xml" if rel == "navigation" else rel)
+        os.makedirs(out, exist_ok=True)
+        for name in files:
+            if name.endswith(".xml"):
+                with open(os.path.join(d, name), encoding="utf-8") as f:
+                    text = f.read().replace("@navigation/", "@xml/")
+                if rel == "navigation":
+                    text = text.replace('"@id/', '"@+id/')
+                with open(os.path.join(out, name), "w", encoding="utf-8") as f:
+                    f.write(text)
+            else:
+                shutil.copyfile(os.path.join(d, name), os.path.join(out, name))
+    return staged, sorted(n[:-4] for n in os.listdir(nav) if n.endswith(".xml"))
+
+
+def add_navigation_class(gen, graphs):
+    """R.navigation.NAME, with the id that aapt gave the graph as R.xml.NAME."""
+    path = os.path.join(gen, "com", "dranonia", "consumer", "R.java")
+    with open(path, encoding="utf-8") as f:
+        text = f.read()
+    xml = re.search(r"public static final class xml \{(.*?)\n    \}", text, re.S).group(1)
+    fields = "".join(re.search(rf"\n\s*public static final int {g}=0x\w+;", xml).group(0) for g in graphs)
+    at = text.rstrip().rindex("}")
+    text = text[:at] + "    public static final class navigation {" + fields + "\n    }\n}\n"
+    with open(path, "w", encoding="utf-8") as f:
+        f.write(text)
+
+
 def resources(root, target, aardir):
     manifest = os.path.join(root, "src", "main", "AndroidManifest.xml")
     gen = os.path.join(target, "generated-sources", "r")
@@ -177,9 +218,10 @@ def resources(root, target, aardir):
         dirs.append(fixed)
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
+    res, graphs = app_res(root, target)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "--extra-packages", ":".join(sorted(set(packages))),
-           "-M", manifest, "-S", os.path.join(root, "src", "main", "res")]
+           "-M", manifest, "-S", res]
     for d in dirs:
         cmd += ["-S", d]
     assets = os.path.join(root, "src", "main", "assets")
@@ -190,6 +232,8 @@ def resources(root, target, aardir):
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit(result.returncode)
+    if graphs:
+        add_navigation_class(gen, graphs)
     config = os.path.join(target, "generated-test-resources", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
