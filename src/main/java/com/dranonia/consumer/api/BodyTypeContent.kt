@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class BodyTypeContent(
-    var facets: List<BodyType>? = null
+    var facets: MutableList<BodyType>? = null
 )

@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 class FuelTypeContent {
     @JvmField
-    var facets: Array<FuelType>? = null
+    var facets: Array<FuelType?>? = null
 }

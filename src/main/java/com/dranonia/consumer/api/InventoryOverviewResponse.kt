@@ -1,6 +1,5 @@
 package com.dranonia.consumer.api
 
-import com.dranonia.consumer.reports.RanReport
 import com.squareup.moshi.JsonClass
 
 /**

@@ -3,7 +3,7 @@ package com.dranonia.consumer.api
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal class OptionsContent {
+class OptionsContent {
     /**
      * Stays null when facets is absent or null in the JSON; single slots may be null as well.
      */

@@ -3,7 +3,7 @@ package com.dranonia.consumer.api
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal class OwnerHistory: History() {
+class OwnerHistory: History() {
     var history: Array<OwnerHistoryElement?>? = null
 
     /**

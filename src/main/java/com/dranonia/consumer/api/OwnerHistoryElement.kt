@@ -3,7 +3,7 @@ package com.dranonia.consumer.api
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal class OwnerHistoryElement {
+class OwnerHistoryElement {
     /**
      * Stays 0 when the JSON omits ownerNumber; a JSON null for it fails parsing instead.
      */

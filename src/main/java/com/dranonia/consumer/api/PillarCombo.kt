@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 @JsonClass(generateAdapter = true)
-internal data class PillarCombo(var name: String?, var value: Int = 0) : Serializable {
+data class PillarCombo(var name: String?, var value: Int = 0) : Serializable {
 
     companion object {
         /**

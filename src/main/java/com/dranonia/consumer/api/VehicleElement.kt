@@ -3,7 +3,7 @@ package com.dranonia.consumer.api
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal class VehicleElement(
+class VehicleElement(
     @JvmField var dealer: DealerListingResponse? = null,
     @JvmField var id: String = "",
     @JvmField var vin: String? = null,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Int.
  */
 @JsonClass(generateAdapter = true)
-internal class VehicleLeadPayload(
+class VehicleLeadPayload(
     var listingId: String? = "",
     var make: String? = null,
     var model: String? = null,

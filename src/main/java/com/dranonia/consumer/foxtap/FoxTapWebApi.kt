@@ -2,6 +2,7 @@ package com.dranonia.consumer.foxtap
 
 import com.dranonia.consumer.kotlin.dataclass.Password
 import com.dranonia.consumer.persistence.UserAccountStorage
+import com.dranonia.consumer.retrofit.ApiServer
 import com.dranonia.consumer.retrofit.ArrayListAdapterFactory
 import com.dranonia.consumer.retrofit.AuthInterceptor
 import com.dranonia.consumer.retrofit.DateJsonAdapter
@@ -75,7 +76,7 @@ interface FoxTapWebApi {
                 // Converters are tried in order. Scalars handles plain String and primitive bodies
                 // before Moshi handles JSON.
                 return Retrofit.Builder()
-                    .baseUrl(UCL_URL)
+                    .baseUrl(ApiServer.baseUrl(UCL_URL, "consumerapi"))
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(MoshiConverterFactory.create(moshiBuilder.build()))

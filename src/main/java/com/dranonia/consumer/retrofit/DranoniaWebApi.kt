@@ -166,7 +166,7 @@ interface DranoniaWebApi {
 
             //Build for creating retorfit object
             val retrofit = Retrofit.Builder()
-                    .baseUrl(UCL_URL)
+                    .baseUrl(ApiServer.baseUrl(UCL_URL, ""))
                     .addCallAdapterFactory(
                         RxJava3CallAdapterFactory.create()
                     )

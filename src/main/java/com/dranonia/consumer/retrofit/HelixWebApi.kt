@@ -185,7 +185,7 @@ interface HelixWebApi {
 
             //Build for creating retorfit object
             val retrofit = Retrofit.Builder()
-                .baseUrl(UCL_URL)
+                .baseUrl(ApiServer.baseUrl(UCL_URL, "helix"))
                 .addCallAdapterFactory(
                     RxJava3CallAdapterFactory.create()
                 )

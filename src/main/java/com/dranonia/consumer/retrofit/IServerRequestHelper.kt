@@ -3,7 +3,7 @@ package com.dranonia.consumer.retrofit
 interface IServerRequestHelper {
 
     // prepare request header for requests that need an auth0 token
-    fun prepareAuth0RequestHeader(auth0Token: String): HashMap<String, String>
+    fun prepareAuth0RequestHeader(auth0Token: String?): HashMap<String, String>
 
     // prepare request header for the given endpoint
     fun prepareRequestsHeader(

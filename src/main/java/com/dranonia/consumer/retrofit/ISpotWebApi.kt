@@ -55,7 +55,7 @@ interface ISpotWebApi {
                     .addLast(KotlinJsonAdapterFactory())
 
                 val retrofit = Retrofit.Builder()
-                    .baseUrl(ISPOT_URL)
+                    .baseUrl(ApiServer.baseUrl(ISPOT_URL, "ispot"))
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .addConverterFactory(
                         MoshiConverterFactory.create(moshiBuilder.build()).asLenient()
