@@ -19,7 +19,7 @@ class PillarsScreen: BasePillarsScreen() {
         )
 
         viewModel.setTpParameters(POSITIONS, VALUE_BADGES, QUALITY_THRESHOLD)
-        viewModel.setBestMatchSortEnabled(true)
+        viewModel.bestMatchSortEnabled = true
     }
 
     override fun getUsedViewModel(): InitialSearchViewModel {

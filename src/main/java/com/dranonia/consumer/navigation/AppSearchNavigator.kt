@@ -197,7 +197,7 @@ class AppSearchNavigator(
     }
     // Body types are pushed to SearchViewModel before navigating. This runs even when the
     // controller is gone and no navigation happens.
-    SearchViewModel.setBodyTypes(searchParams.bodyType)
+    SearchViewModel.bodyTypes = searchParams.bodyType
     navControllerWeakReference.get()?.let {
       it.navigate(
           R.id.action_saved_search_screen_to_srp_screen,

@@ -47,7 +47,7 @@ class MakeRepository @Inject constructor(
                     }
 
                     override val remote: Single<Response<MakesResponse>>
-                        get() = webApi.makes
+                        get() = webApi.getMakes()
                     override val local: Flowable<List<MakeEntity>>
                         get() = makeDao.makes
 

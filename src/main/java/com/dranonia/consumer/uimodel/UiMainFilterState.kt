@@ -33,47 +33,37 @@ data class UiMainFilterState(
     var areFacetsLoading: Boolean = false
 ) : Parcelable {
 
-    fun getMilesArray(): Array<String> {
-        return uiMileage.milesArray
-    }
+    val milesArray: Array<String>
+        get() = uiMileage.milesArray
 
-    fun getMilesLowValue(): Int {
-        return uiMileage.lowValue
-    }
+    val milesLowValue: Int
+        get() = uiMileage.lowValue
 
-    fun getMilesHighValue(): Int {
-        return uiMileage.highValue
-    }
+    val milesHighValue: Int
+        get() = uiMileage.highValue
 
-    fun getPricesArray(): Array<String> {
-        return uiPrice.pricesArray
-    }
+    val pricesArray: Array<String>
+        get() = uiPrice.pricesArray
 
-    fun getPricesLowValue(): Int {
-        return uiPrice.lowValue
-    }
+    val pricesLowValue: Int
+        get() = uiPrice.lowValue
 
-    fun getPricesHighValue(): Int {
-        return uiPrice.highValue
-    }
+    val pricesHighValue: Int
+        get() = uiPrice.highValue
 
-    fun getYearsArray(): Array<String> {
-        return uiYears.yearsArray
-    }
+    val yearsArray: Array<String>
+        get() = uiYears.yearsArray
 
-    fun getYearsLowValue(): Int {
-        return uiYears.lowValue
-    }
+    val yearsLowValue: Int
+        get() = uiYears.lowValue
 
-    fun getYearsHighValue(): Int {
-        return uiYears.highValue
-    }
+    val yearsHighValue: Int
+        get() = uiYears.highValue
 
-    fun isTrimVisible(): Boolean {
-        // Trim applies only once a concrete model is chosen; any model string containing "Any
-        // Model" counts as no choice. The null/empty check runs first, so the !! cannot throw.
-        return !uiMakeFilter.makeModel.isNullOrEmpty() && !uiMakeFilter.makeModel!!.contains("Any Model")
-    }
+    // Trim applies only once a concrete model is chosen; any model string containing "Any
+    // Model" counts as no choice. The null/empty check runs first, so the !! cannot throw.
+    val isTrimVisible: Boolean
+        get() = !uiMakeFilter.makeModel.isNullOrEmpty() && !uiMakeFilter.makeModel!!.contains("Any Model")
 
     override fun describeContents(): Int {
         return 0

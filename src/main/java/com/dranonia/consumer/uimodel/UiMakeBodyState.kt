@@ -14,7 +14,7 @@ data class UiMakeBodyState(
     fun onZipChanged(isZipValid: Boolean, msg: String, zip: String): UiMakeBodyState {
 
         uiCityZip?.apply {
-            errorState = !isZipValid
+            isErrorState = !isZipValid
             zipCode = zip
             message = msg
         }
@@ -31,7 +31,7 @@ data class UiMakeBodyState(
             this.action = onClick
             this.canNavigate = true
         } else {
-            this.uiCityZip?.errorState = true
+            this.uiCityZip?.isErrorState = true
             this.uiCityZip?.message = zipError
             this.canNavigate = false
         }

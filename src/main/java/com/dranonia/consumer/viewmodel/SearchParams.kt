@@ -132,13 +132,11 @@ public class SearchParams() : Serializable {
      * The three query builders read this object's current state on each call, so they reflect any
      * later property changes.
      */
-    public fun getQueryString(): String {
-        return SearchQueryBuilder.buildUrlPath(this)
-    }
+    public val queryString: String
+        get() = SearchQueryBuilder.buildUrlPath(this)
 
-    public fun getBaseQueryString(): String {
-        return SearchQueryBuilder.buildBaseQueryString(this)
-    }
+    public val baseQueryString: String
+        get() = SearchQueryBuilder.buildBaseQueryString(this)
 
     public fun getFacetsQueryString(): String {
         return SearchQueryBuilder.buildFacetsQueryString(this)

@@ -301,7 +301,7 @@ class FilterViewModel(
     // The snapshot is also handed to SearchViewModel.setBodyTypes before any list is built.
     fun observeUiBodyTypes(): Observable<UiFiltersValueState> {
         val bodyTypesCompare = searchParams.value
-        SearchViewModel.setBodyTypes(bodyTypesCompare?.bodyType)
+        SearchViewModel.bodyTypes = bodyTypesCompare?.bodyType
         // Body types from the facets of the current search
         val observableFacetsBodyTypes: Observable<List<ActionableUiBodyType>> = facetsFullData
             .map { it.first.searchFacets?.bodyTypes ?: emptyArray() }
@@ -311,7 +311,7 @@ class FilterViewModel(
                         bodyTypeUiMapper.apply(entity, searchParams.value!!.bodyType!!),
                         {
                             searchParams.accept(
-                                SearchParams.Builder(searchParams.value!!).bodyType(entity.value).build()
+                                SearchParams.Builder(searchParams.value!!).bodyType(entity.name).build()
                             )
                         }
                     )
@@ -330,7 +330,7 @@ class FilterViewModel(
                         bodyTypeUiMapper.apply(entity, searchParams.value!!.bodyType!!),
                         {
                             searchParams.accept(
-                                SearchParams.Builder(searchParams.value!!).bodyType(entity.value).build()
+                                SearchParams.Builder(searchParams.value!!).bodyType(entity.name).build()
                             )
                         }
                     )
@@ -528,7 +528,7 @@ class FilterViewModel(
                             ),
                             {
                                 searchParams.accept(
-                                    SearchParams.Builder(searchParams.value!!).options(option.value).build()
+                                    SearchParams.Builder(searchParams.value!!).features(option.value).build()
                                 )
                             }
                         )
@@ -575,7 +575,7 @@ class FilterViewModel(
             }
         }
         // clear body type to get rid of possible selected value
-        SearchViewModel.setBodyTypes("")
+        SearchViewModel.bodyTypes = ""
     }
 
     override fun setSelectedModel(model: String?) {
@@ -601,7 +601,7 @@ class FilterViewModel(
             this.searchParams.accept(searchParams)
         }
         // clear body type to get rid of possible selected value
-        SearchViewModel.setBodyTypes("")
+        SearchViewModel.bodyTypes = ""
     }
 
     // Keeps only the zip. Make, model, radius and all other filters return to the defaults.
@@ -612,7 +612,7 @@ class FilterViewModel(
             .build()
         runSearchParams(searchParams)
         // clear body type to get rid of possible selected value
-        SearchViewModel.setBodyTypes("")
+        SearchViewModel.bodyTypes = ""
     }
 
     fun runFilterParams(searchParams: SearchParams) {
@@ -661,8 +661,7 @@ class FilterViewModel(
         }
     }
 
-    override val isFilterSearch: Boolean
-        get() = true
+    override fun isFilterSearch(): Boolean = true
 
     // True when both params have the same base query
     private fun hasBaseQueryChanged(

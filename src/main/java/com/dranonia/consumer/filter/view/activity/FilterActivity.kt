@@ -76,12 +76,10 @@ class FilterActivity : ViewBindingActivity<ActivityFilterBinding>(ActivityFilter
         NavigationUI.setupActionBarWithNavController(this, navController)
 
         filterViewModel.setAppNavigator(AppSearchNavigator(navController, this))
-        filterViewModel.setSearchNavigator(
-            SearchNavigator(
+        filterViewModel.searchNavigator = SearchNavigator(
                 navController,
                 this
             )
-        )
     }
 
     override fun onHomeButtonClicked() {
@@ -95,7 +93,7 @@ class FilterActivity : ViewBindingActivity<ActivityFilterBinding>(ActivityFilter
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Saves the view model's params instead of the launch field, so edits survive recreation.
-        outState.putSerializable(SEARCH_PARAMS, filterViewModel.searchParams)
+        outState.putSerializable(SEARCH_PARAMS, filterViewModel.currentSearchParams())
         super.onSaveInstanceState(outState)
     }
 

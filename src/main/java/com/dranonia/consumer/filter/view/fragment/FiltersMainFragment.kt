@@ -268,7 +268,7 @@ class FiltersMainFragment : BaseFragment<FragmentMainFiltersBinding>(
         callback: (String, String) -> Unit
     ) {
         val numbPicker = NumberPickerDialog.newInstance(label, values, minValue, maxValue)
-        numbPicker.setCallback(callback)
+        numbPicker.callback = callback
         numbPicker.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogStyle)
         // Shown on the activity's fragment manager with no tag, so repeated clicks can stack
         // dialogs.

@@ -86,7 +86,7 @@ class SearchResultsActivity : ViewBindingActivity<ActivitySearchResultsBinding>(
         binding.resultsRecycler.setProgressView(R.layout.item_progress)
         // The list stays hidden until searchStatus reports that loading has finished.
         binding.resultsRecycler.visibility = View.GONE
-        compositeDisposable!!.add(initialSearchViewModel!!.searchStatus.observeOn(AndroidSchedulers.mainThread())
+        compositeDisposable!!.add(initialSearchViewModel!!.getSearchStatus().observeOn(AndroidSchedulers.mainThread())
                 .subscribe { searchStatus ->
                     Timber.d("-----Emitted pair %s", searchStatus)
                     /**
@@ -107,7 +107,7 @@ class SearchResultsActivity : ViewBindingActivity<ActivitySearchResultsBinding>(
                         initialSearchViewModel!!.sendSRPOmnitureDetails(WeakReference<Context>(this))
                     }
                 })
-        compositeDisposable!!.add(initialSearchViewModel!!.titleAndSubtitle
+        compositeDisposable!!.add(initialSearchViewModel!!.getTitleAndSubtitle()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ titleSubtitle ->
                     setActionBarTitle(titleSubtitle.first)
@@ -153,7 +153,7 @@ class SearchResultsActivity : ViewBindingActivity<ActivitySearchResultsBinding>(
 
                     // The adapter is refreshed on every status, including LOADING and ERROR, so
                     // cached vehicles stay on screen while the network search runs or fails.
-                    adapter!!.setCurrentSort(initialSearchViewModel!!.searchParams.sortValues)
+                    adapter!!.setCurrentSort(initialSearchViewModel!!.currentSearchParams().sortValues)
                     adapter!!.setHeadersCount(result.data.totalCount, result.data.otherCount)
                     adapter!!.setVehicleList(result.data.actionableVehicles!!)
 
@@ -166,7 +166,7 @@ class SearchResultsActivity : ViewBindingActivity<ActivitySearchResultsBinding>(
                         restoredLayoutState = null
                     }
                 })
-        compositeDisposable!!.add(initialSearchViewModel!!.isSavedSearch.observeOn(AndroidSchedulers.mainThread())
+        compositeDisposable!!.add(initialSearchViewModel!!.isSavedSearch().observeOn(AndroidSchedulers.mainThread())
                 .subscribe { b -> binding.saveSearchBtn.isChecked = b!! })
         // Each scroll to the limit requests the next page. An empty Maybe emits nothing, so the
         // progress row is turned on only when a fetch emits. SUCCESS or ERROR turns it off again.
@@ -184,7 +184,7 @@ class SearchResultsActivity : ViewBindingActivity<ActivitySearchResultsBinding>(
         binding.newSearchBtn.setOnClickListener {
             // Body types are reset before returning for a new search, and RESULT_OK tells the
             // caller to start one.
-            SearchViewModel.setBodyTypes("")
+            SearchViewModel.bodyTypes = ""
             setResult(Activity.RESULT_OK)
             finish()
         }

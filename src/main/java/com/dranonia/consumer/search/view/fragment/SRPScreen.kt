@@ -173,7 +173,7 @@ class SRPScreen : BaseFragment<FragmentSearchResultsBinding>(FragmentSearchResul
 
         // Waits one second before subscribing, drops repeated values, and reacts only to pairs
         // whose first value is false.
-        compositeDisposable.add(initialSearchViewModel.searchStatus
+        compositeDisposable.add(initialSearchViewModel.getSearchStatus()
             .delaySubscription(1000L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .distinctUntilChanged()
@@ -189,7 +189,7 @@ class SRPScreen : BaseFragment<FragmentSearchResultsBinding>(FragmentSearchResul
         )
 
         compositeDisposable.add(
-            initialSearchViewModel.titleAndSubtitle
+            initialSearchViewModel.getTitleAndSubtitle()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Throws ClassCastException if the host is not an AppCompatActivity; the
@@ -200,7 +200,7 @@ class SRPScreen : BaseFragment<FragmentSearchResultsBinding>(FragmentSearchResul
         )
 
         compositeDisposable.add(
-            initialSearchViewModel.isSavedSearch
+            initialSearchViewModel.isSavedSearch()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { isSaved ->
                     binding.saveSearchBtn.setChecked(isSaved)
@@ -290,7 +290,7 @@ class SRPScreen : BaseFragment<FragmentSearchResultsBinding>(FragmentSearchResul
         initialSearchViewModel.trackFacebookSRPEvent()
         // Throws if moveToMakePage is null; the SRP viewed event is skipped while moving to the
         // make page.
-        if (!initialSearchViewModel.moveToMakePage!!)
+        if (!initialSearchViewModel.getMoveToMakePage()!!)
             initialSearchViewModel.trackAnalyticsSRPViewed()
     }
 

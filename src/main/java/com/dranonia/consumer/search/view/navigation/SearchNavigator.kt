@@ -40,6 +40,17 @@ class SearchNavigator(navController: NavController, activity: FragmentActivity) 
     }
   }
 
+  /**
+   * Closes the filter screen and hands the chosen criteria back to the screen that opened it,
+   * under the given key.
+   */
+  fun finishFilterActivityWithResult(key: String, searchParams: SearchParams?, resultCode: Int) {
+    activity.get()?.let {
+      it.setResult(resultCode, android.content.Intent().putExtra(key, searchParams))
+      it.finish()
+    }
+  }
+
   fun openVehicleDetails(
     vehicleID: String?,
     vehicleVIN: String?,

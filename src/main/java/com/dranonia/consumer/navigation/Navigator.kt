@@ -1,0 +1,57 @@
+package com.dranonia.consumer.navigation
+
+import androidx.annotation.StringRes
+import androidx.fragment.app.FragmentActivity
+import com.dranonia.consumer.fragment.ProgressDialogFragment
+import com.dranonia.consumer.util.extensions.hideKeyboard
+import com.dranonia.consumer.util.extensions.showMessage
+import com.dranonia.consumer.util.extensions.showMessageForGenericThrowable
+import java.lang.ref.WeakReference
+
+/**
+ * Base of the app's navigators. It holds its activity weakly, so a navigator kept by a view model
+ * never keeps a finished activity alive; every call does nothing once the activity is gone.
+ */
+open class Navigator(activity: FragmentActivity?) {
+
+    protected val activity: WeakReference<FragmentActivity?> = WeakReference(activity)
+
+    fun showMessage(@StringRes messageId: Int) {
+        activity.get()?.showMessage(messageId)
+    }
+
+    fun showMessageForGenericThrowable(throwable: Throwable?) {
+        activity.get()?.showMessageForGenericThrowable(throwable)
+    }
+
+    /** Same message as showMessage; the user dismisses it. */
+    fun showDismissibleMessage(@StringRes messageId: Int) {
+        activity.get()?.showMessage(messageId)
+    }
+
+    fun hideKeyboard() {
+        activity.get()?.let { it.currentFocus?.let { view -> it.hideKeyboard(view) } }
+    }
+
+    fun showProgress() {
+        activity.get()?.supportFragmentManager?.let { manager ->
+            if (manager.findFragmentByTag(PROGRESS_TAG) == null && !manager.isStateSaved) {
+                ProgressDialogFragment().show(manager, PROGRESS_TAG)
+            }
+        }
+    }
+
+    fun hideProgress() {
+        activity.get()?.supportFragmentManager?.let { manager ->
+            (manager.findFragmentByTag(PROGRESS_TAG) as? androidx.fragment.app.DialogFragment)?.dismissAllowingStateLoss()
+        }
+    }
+
+    fun finishActivity() {
+        activity.get()?.finish()
+    }
+
+    companion object {
+        private const val PROGRESS_TAG = "progress_dialog"
+    }
+}

@@ -1,0 +1,69 @@
+package com.dranonia.consumer.viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.dranonia.consumer.model.ForceUpdate
+import com.dranonia.consumer.navigation.HomeNavigator
+import com.dranonia.consumer.repository.UserAccountRepository
+import com.dranonia.consumer.tracking.UCLTrackingService
+import com.dranonia.consumer.tracking.omniture.OmnitureService
+import com.dranonia.consumer.tracking.omniture.context.FollowListContext
+import com.dranonia.consumer.tracking.omniture.context.HomeContext
+import com.dranonia.consumer.tracking.omniture.context.SaveSearchListContext
+import com.dranonia.consumer.tracking.omniture.context.SignInContext
+import com.dranonia.consumer.tracking.omniture.context.SignUpContext
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * The home screen: its buttons (search, reports, followed cars or sign-in, saved searches or
+ * sign-up), their tracking, and the forced update that the remote config can ask for.
+ */
+class HomeViewModel(
+    private val accountRepository: UserAccountRepository,
+    private val omnitureService: OmnitureService,
+    private val uclTrackingService: UCLTrackingService,
+    private val forceUpdate: ForceUpdate
+) : ViewModel() {
+
+    private var navigator: HomeNavigator? = null
+
+    fun setNavigator(navigator: HomeNavigator?) {
+        this.navigator = navigator
+    }
+
+    fun isUserLoggedIn(): Boolean = accountRepository.isLoggedIn()
+
+    /** The home page view, once per visit that did not come in through a home deep link. */
+    fun trackLoginState() {
+        omnitureService.trackPageMain()
+    }
+
+    fun trackTapHomeSearchUsedCars() = uclTrackingService.trackTapHomeMainEvents(HomeContext.HomeMainTapUCL)
+
+    fun trackTapHomeVHRRunReports() = uclTrackingService.trackTapHomeMainEvents(HomeContext.HomeMainTapVHR)
+
+    fun trackTapFollowedCars() = uclTrackingService.trackTapFollowedList(FollowListContext.HomePage)
+
+    fun trackTapSavedSearches() = uclTrackingService.trackTapSaveSearchList(SaveSearchListContext.DranoniaHomeSaveSearcheList)
+
+    fun openGetReports() {
+        navigator?.openGetReports()
+    }
+
+    fun signIn() {
+        navigator?.openSignIn(SignInContext.HomeScreenTapSignInForm)
+    }
+
+    fun signUp() {
+        navigator?.openSignUp(SignUpContext.HomeScreenTapSignUpForm)
+    }
+
+    /** The store address, each time the remote config names a newer version than this one. */
+    fun observerForceUpdateUrl(): Observable<String> =
+        forceUpdate.observeValueChange()
+            .filter { (it.serverCurrentVersion ?: 0) > it.appCurrentVersion && !it.updateUrl.isNullOrEmpty() }
+            .map { it.updateUrl!! }
+
+    fun navigateToForceUpdateScreen(updateUrl: String) {
+        navigator?.navigateToForceUpdateScreen(updateUrl)
+    }
+}
