@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import com.dranonia.consumer.fragment.ProgressDialogFragment
 import com.dranonia.consumer.util.extensions.hideKeyboard
 import com.dranonia.consumer.util.extensions.showMessage
+import com.dranonia.consumer.util.extensions.launchInternalBrowser
+import com.dranonia.consumer.util.extensions.showSnackbarInfiniteLinesWithDismissAction
 import com.dranonia.consumer.util.extensions.showMessageForGenericThrowable
 import java.lang.ref.WeakReference
 
@@ -22,6 +24,25 @@ open class Navigator(activity: FragmentActivity?) {
 
     fun showMessageForGenericThrowable(throwable: Throwable?) {
         activity.get()?.showMessageForGenericThrowable(throwable)
+    }
+
+    fun showMessage(@StringRes messageId: Int, vararg formatArgs: Any) {
+        activity.get()?.showMessage(messageId, *formatArgs)
+    }
+
+    /** A message of any length, shown until the user dismisses it. */
+    fun showDismissibleInfiniteLinesMessage(@StringRes messageId: Int) {
+        activity.get()?.showSnackbarInfiniteLinesWithDismissAction(messageId)
+    }
+
+    /** Goes back one fragment transaction of the activity. */
+    fun popBackStack() {
+        activity.get()?.supportFragmentManager?.popBackStack()
+    }
+
+    /** Opens the page in a browser tab over the app. */
+    fun openBrowser(url: String) {
+        activity.get()?.launchInternalBrowser(url)
     }
 
     /** Same message as showMessage; the user dismisses it. */
