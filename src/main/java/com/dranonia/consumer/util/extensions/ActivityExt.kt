@@ -206,7 +206,7 @@ fun Activity.showSnackbarWithDismissAction(@StringRes messageId: Int) {
             snackbar.dismiss()
         }
         // Caps the message at five lines.
-        snackbar.view.findViewById<TextView>(R.id.snackbar_text).maxLines = 5
+        snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!.maxLines = 5
         snackbar.show()
     } else {
         showToastMessage(messageId)

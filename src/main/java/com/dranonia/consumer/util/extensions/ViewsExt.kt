@@ -72,7 +72,7 @@ fun TextView.setBadgesStartDrawable(drawableId: Int) {
     setCompoundDrawablesWithIntrinsicBounds(
         ContextCompat.getDrawable(
             context,
-            drawableName.getDrawableId(context)
+            getDrawableId(drawableName, context)
         ), null, null, null
     )
 }
@@ -93,7 +93,7 @@ fun TextView.updateDranoniaHistoryBadgeItem(text: String?, iconName: String?, co
     // Throws if iconName is set but context is null; otherwise falls back to the default badge
     // name, then to 0.
     val drawableId = iconName?.composeDrawableIdSmall(context!!)
-        ?: context?.getString(R.string.badge_drawable_name)?.getDrawableId(context) ?: 0
+        ?: context?.getString(R.string.badge_drawable_name)?.let { getDrawableId(it, context) } ?: 0
     if (drawableId != 0) {
         setCompoundDrawablesWithIntrinsicBounds(
             null,
@@ -108,7 +108,7 @@ fun TextView.updateDranoniaHistoryBadgeItem(text: String?, iconName: String?, co
 
 fun TextView.updateDranoniaHistoryBadgeItem(iconName: String?, context: Context?) {
     if (iconName == null) return
-    val drawableId = context?.let { "${iconName}_small".getDrawableId(it) } ?: 0
+    val drawableId = context?.let { getDrawableId("${iconName}_small", it) } ?: 0
     if (drawableId != 0) {
         setCompoundDrawablesWithIntrinsicBounds(
             ContextCompat.getDrawable(context!!, drawableId),
@@ -145,7 +145,7 @@ inline fun View?.showSnackbarWithDismissActionForBottomSheet(messageId: Int) {
         snackbar.setAction(it.context.getString(R.string.btn_dismiss)) {
             snackbar.dismiss()
         }
-        snackbar.view.findViewById<TextView>(R.id.snackbar_text).maxLines = 5
+        snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!.maxLines = 5
         snackbar.show()
     }
 }
