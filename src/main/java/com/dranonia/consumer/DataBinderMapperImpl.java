@@ -1,0 +1,152 @@
+package com.dranonia.consumer;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.dranonia.consumer.databinding.ActivityEditProfileBindingImpl;
+import com.dranonia.consumer.databinding.ActivityVehicleDetailsBindingImpl;
+import com.dranonia.consumer.databinding.FragmentPrivacyBindingImpl;
+import com.dranonia.consumer.databinding.FragmentSimilarVehiclesBindingImpl;
+import com.dranonia.consumer.databinding.LayoutProgressDialogBindingImpl;
+import java.lang.IllegalArgumentException;
+import java.lang.Integer;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.RuntimeException;
+import java.lang.String;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYEDITPROFILE = 1;
+  private static final int LAYOUT_ACTIVITYVEHICLEDETAILS = 2;
+  private static final int LAYOUT_FRAGMENTPRIVACY = 3;
+  private static final int LAYOUT_FRAGMENTSIMILARVEHICLES = 4;
+  private static final int LAYOUT_LAYOUTPROGRESSDIALOG = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dranonia.consumer.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dranonia.consumer.R.layout.activity_vehicle_details, LAYOUT_ACTIVITYVEHICLEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dranonia.consumer.R.layout.fragment_privacy, LAYOUT_FRAGMENTPRIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dranonia.consumer.R.layout.fragment_similar_vehicles, LAYOUT_FRAGMENTSIMILARVEHICLES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dranonia.consumer.R.layout.layout_progress_dialog, LAYOUT_LAYOUTPROGRESSDIALOG);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYEDITPROFILE: {
+          if ("layout/activity_edit_profile_0".equals(tag)) {
+            return new ActivityEditProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVEHICLEDETAILS: {
+          if ("layout/activity_vehicle_details_0".equals(tag)) {
+            return new ActivityVehicleDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vehicle_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPRIVACY: {
+          if ("layout/fragment_privacy_0".equals(tag)) {
+            return new FragmentPrivacyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_privacy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIMILARVEHICLES: {
+          if ("layout/fragment_similar_vehicles_0".equals(tag)) {
+            return new FragmentSimilarVehiclesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_similar_vehicles is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPROGRESSDIALOG: {
+          if ("layout/layout_progress_dialog_0".equals(tag)) {
+            return new LayoutProgressDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_progress_dialog is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(10);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(2, "dataContext");
+      sKeys.put(3, "franchisePartnerships");
+      sKeys.put(4, "messageSentSuccess");
+      sKeys.put(5, "name");
+      sKeys.put(6, "newUser");
+      sKeys.put(7, "observableLeadSource");
+      sKeys.put(8, "observableVehicleSubject");
+      sKeys.put(9, "oneClickEnabledObservable");
+      sKeys.put(10, "partnerSingle");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/activity_edit_profile_0", com.dranonia.consumer.R.layout.activity_edit_profile);
+      sKeys.put("layout/activity_vehicle_details_0", com.dranonia.consumer.R.layout.activity_vehicle_details);
+      sKeys.put("layout/fragment_privacy_0", com.dranonia.consumer.R.layout.fragment_privacy);
+      sKeys.put("layout/fragment_similar_vehicles_0", com.dranonia.consumer.R.layout.fragment_similar_vehicles);
+      sKeys.put("layout/layout_progress_dialog_0", com.dranonia.consumer.R.layout.layout_progress_dialog);
+    }
+  }
+}
