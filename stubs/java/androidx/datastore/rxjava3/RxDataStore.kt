@@ -3,40 +3,49 @@
 package androidx.datastore.rxjava3
 
 import androidx.datastore.core.DataStore
-import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Function
-import kotlinx.coroutines.CancellationException
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
 
+/**
+ * DataStore allows one store per file, so every write to the file passes through this object: the
+ * value each update writes is handed on to the subscribers of data(), after the value first read
+ * from the file.
+ */
 class RxDataStore<T : Any> private constructor(
     private val delegate: DataStore<T>,
     private val scope: CoroutineScope
 ) : Disposable {
 
+    private val lock = Any()
+    private val latest = BehaviorProcessor.create<T>()
+    private val firstRead = AtomicBoolean(false)
+
     /** Emits the stored value, then each new value written. */
-    fun data(): Flowable<T> = Flowable.create({ emitter ->
-        val job = scope.launch(start = CoroutineStart.UNDISPATCHED) {
-            try {
-                delegate.data.collect { emitter.onNext(it) }
-                emitter.onComplete()
-            } catch (e: CancellationException) {
-                // the subscriber went away
-            } catch (t: Throwable) {
-                emitter.tryOnError(t)
+    fun data(): Flowable<T> = Flowable.defer {
+        if (firstRead.compareAndSet(false, true)) {
+            scope.launch {
+                try {
+                    val stored = delegate.data.first()
+                    synchronized(lock) { if (!latest.hasValue()) latest.onNext(stored) }
+                } catch (t: Throwable) {
+                    synchronized(lock) { latest.onError(t) }
+                }
             }
         }
-        emitter.setCancellable { job.cancel() }
-    }, BackpressureStrategy.BUFFER)
+        latest.onBackpressureLatest()
+    }
 
     /**
      * Starts the update at once, as DataStore's does; the Single gives the value written. The
@@ -45,6 +54,7 @@ class RxDataStore<T : Any> private constructor(
     fun updateDataAsync(transform: Function<T, Single<T>>): Single<T> {
         val deferred = scope.async(SupervisorJob()) {
             delegate.updateData { transform.apply(it).blockingGet() }
+                .also { written -> synchronized(lock) { latest.onNext(written) } }
         }
         return Single.create { emitter ->
             deferred.invokeOnCompletion { cause ->

@@ -24,7 +24,7 @@ class ModelEntity {
   }
 
   constructor(makeName: String?, apiModel: Model, current: Boolean) {
-    id = apiModel.id
+    id = apiModel.id.toLong()
     name = apiModel.name
     this.current = current
     seoName = apiModel.seoName
