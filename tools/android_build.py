@@ -177,6 +177,24 @@ def app_res(root, target):
     return staged, sorted(n[:-4] for n in os.listdir(nav) if n.endswith(".xml"))
 
 
+def add_lstar_fields(gen):
+    """androidx.core reads R.styleable.X_android_lStar, an attribute of API 31 that the libraries'
+    res loses here: each such index points at the library's own lStar of the same styleable."""
+    for d, _, files in os.walk(gen):
+        if "R.java" not in files:
+            continue
+        path = os.path.join(d, "R.java")
+        with open(path, encoding="utf-8") as f:
+            text = f.read()
+        fixed = re.sub(r"(\n(\s*)public static final int (\w+)_lStar\s*=\s*(\d+);)",
+                       lambda m: m.group(1) if f"{m.group(3)}_android_lStar" in text else
+                       f"{m.group(1)}\n{m.group(2)}public static final int {m.group(3)}_android_lStar={m.group(4)};",
+                       text)
+        if fixed != text:
+            with open(path, "w", encoding="utf-8") as f:
+                f.write(fixed)
+
+
 def add_navigation_class(gen, graphs):
     """R.navigation.NAME, with the id that aapt gave the graph as R.xml.NAME."""
     path = os.path.join(gen, "com", "dranonia", "consumer", "R.java")
@@ -232,6 +250,7 @@ def resources(root, target, aardir):
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit(result.returncode)
+    add_lstar_fields(gen)
     if graphs:
         add_navigation_class(gen, graphs)
     config = os.path.join(target, "generated-test-resources", "com", "android", "tools")
