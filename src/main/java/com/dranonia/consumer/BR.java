@@ -3,6 +3,8 @@ package com.dranonia.consumer;
 public class BR {
   public static final int _all = 0;
 
+  public static final int dataConext = 1;
+
   public static final int dataContext = 2;
 
   public static final int franchisePartnerships = 3;
@@ -20,4 +22,6 @@ public class BR {
   public static final int oneClickEnabledObservable = 9;
 
   public static final int partnerSingle = 10;
+
+  public static final int sellMyCarEligible = 11;
 }

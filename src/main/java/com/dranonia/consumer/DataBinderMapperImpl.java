@@ -122,10 +122,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(10);
+    static final SparseArray<String> sKeys = new SparseArray<String>(12);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "dataConext");
       sKeys.put(2, "dataContext");
       sKeys.put(3, "franchisePartnerships");
       sKeys.put(4, "messageSentSuccess");
@@ -135,6 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(8, "observableVehicleSubject");
       sKeys.put(9, "oneClickEnabledObservable");
       sKeys.put(10, "partnerSingle");
+      sKeys.put(11, "sellMyCarEligible");
     }
   }
 
