@@ -43,4 +43,14 @@ class BindingLayoutsTest {
         assertEquals(listOf(R.id.privacyItem, R.id.doNotShareDataItem, R.id.termsOfUseItem),
             listOf(binding.privacyItem.id, binding.doNotShareDataItem.id, binding.termsOfUseItem.id))
     }
+
+    @Test
+    fun dataBindingUtilFindsTheLayoutOfAPlainlyInflatedViewByItsRootTag() {
+        val root = inflater.inflate(R.layout.layout_progress_dialog, null, false)
+
+        val binding = DataBindingUtil.bind<LayoutProgressDialogBinding>(root)!!
+
+        assertSame(root, binding.root)
+        assertEquals(R.id.progressBar, binding.progressBar.id)
+    }
 }
