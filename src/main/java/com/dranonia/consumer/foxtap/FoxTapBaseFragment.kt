@@ -91,7 +91,7 @@ abstract class FoxTapBaseFragment : Fragment() {
     fun handleTextViewClickForAccessibility(isClickable: Boolean) {
         // The banner is in the activity's layout, not the fragment's. This throws if the fragment
         // is detached or bannerErrorTxt is absent.
-        val view = requireActivity().findViewById<TextView>(R.id.bannerErrorTxt)
+        val view = requireActivity().findViewById<TextView>(R.id.bannerErrorTxt)!!
         view.isFocusable = isClickable
         view.isClickable = isClickable
     }
