@@ -91,8 +91,8 @@ class UserAccountDataSourceImpl @Inject constructor(
         )
 
         return helixWebApi.verifyProfile(
-            verifyHeader = requestsHeader,
-            body = verifyProfileBody,
+            headersMap = requestsHeader,
+            profileVerifyRequest = verifyProfileBody,
         )
             .subscribeOn(Schedulers.io())
     }
@@ -103,7 +103,7 @@ class UserAccountDataSourceImpl @Inject constructor(
             includeBundleKey = false,
         )
 
-        return helixWebApi.getPortfolio(header = requestsHeader, accountId = accountId)
+        return helixWebApi.getPortfolio(headersMap = requestsHeader, accountId = accountId)
             .onErrorReturn { Response.success(PortfolioResponse()) }
     }
 
@@ -128,8 +128,8 @@ class UserAccountDataSourceImpl @Inject constructor(
         resetToken: String?
     ): Completable {
         return foxTapWebApi.changePassword(
-            header = serverRequestsHelper.prepareAuth0RequestHeader(authToken),
-            body = Password(newPassword!!, resetToken)
+            headersMap = serverRequestsHelper.prepareAuth0RequestHeader(authToken),
+            password = Password(newPassword!!, resetToken)
         )
             .subscribeOn(Schedulers.io())
             .doOnSuccess { response ->
@@ -150,8 +150,8 @@ class UserAccountDataSourceImpl @Inject constructor(
         authToken: String?,
     ): Completable {
         return foxTapWebApi.changePassword(
-            header = serverRequestsHelper.prepareAuth0RequestHeader(authToken),
-            body = Password(newPassword = newPassword!!, currentPassword = oldPassword!!),
+            headersMap = serverRequestsHelper.prepareAuth0RequestHeader(authToken),
+            password = Password(newPassword = newPassword!!, passwordOrToken = oldPassword!!),
         )
             .subscribeOn(Schedulers.io())
             .doOnSuccess { response ->
@@ -170,7 +170,7 @@ class UserAccountDataSourceImpl @Inject constructor(
             .ignoreElement()
     }
 
-    override fun resetPasswordRemote(email: String?): Completable = webApi.resetPassword(email)
+    override fun resetPasswordRemote(email: String?): Completable = webApi.resetPassword(email.orEmpty())
         .subscribeOn(Schedulers.io())
         .doOnSuccess { response ->
             if (response.code() == 404) {
@@ -217,7 +217,7 @@ class UserAccountDataSourceImpl @Inject constructor(
     }
 
     override fun validateEmailRemote(email: String?): Single<Boolean> {
-        return webApi.validateEmail(email)
+        return webApi.validateEmail(email.orEmpty())
             .subscribeOn(Schedulers.io())
             .map {
                 it.isSuccessful
