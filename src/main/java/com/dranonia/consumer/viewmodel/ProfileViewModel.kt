@@ -77,7 +77,7 @@ class ProfileViewModel(private val profileRepository: ProfileRepository,
         return profileResource.map {
             val profile = it.data
             val uiProfile = UiProfile().apply {
-                imageUrl = profile.imageUrl
+                imageUrl = profile.getImageUrl()
                 username = "${if (TextUtils.isEmpty(profile.firstName)) {""} else {profile.firstName}} ${if (TextUtils.isEmpty(profile.lastName)) {""} else {profile.lastName}}"
                 firstName  = profile.firstName
                 lastName = profile.lastName
@@ -121,7 +121,7 @@ class ProfileViewModel(private val profileRepository: ProfileRepository,
                 .subscribeOn(Schedulers.io())
                 .subscribe { profile ->
                     uiProfile.accept(UiProfile(profile.firstName, profile.lastName, profile.username,
-                                                profile.email, profile.zipCode, profile.imageUrl))
+                                                profile.email, profile.zipCode, profile.getImageUrl()))
                 }
         )
 
