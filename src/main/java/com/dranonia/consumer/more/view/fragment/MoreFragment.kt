@@ -105,7 +105,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(FragmentMoreBinding::infl
                 }
             })
 
-        compositeDisposable.add(miscPreference.notificationGrantStatus
+        compositeDisposable.add(miscPreference.getNotificationGrantStatus()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isOptInRejected ->
                 if (!notificationManager.areNotificationsEnabled()) {
@@ -113,7 +113,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(FragmentMoreBinding::infl
                     // is logged in, and the stored grant status is exactly false.
                     if (viewModel.isLoggedIn() && isOptInRejected == false) {
                         // The current view is set before the dialog is shown.
-                        OptInPushNotificationFragment.setCurrentView("MoreFragment")
+                        OptInPushNotificationFragment.currentView = "MoreFragment"
                         navigator?.showOptinPushNotificationDialogFragment()
                     }
                 }
