@@ -147,9 +147,11 @@ import com.dranonia.consumer.persistence.db.dao.ReportDao;
 import com.dranonia.consumer.persistence.db.dao.SearchVehiclesDao;
 import com.dranonia.consumer.persistence.db.dao.SortOptionsDao;
 import com.dranonia.consumer.persistence.preferences.FetchRemoteSetting;
+import com.dranonia.consumer.persistence.preferences.LeadFormSetting;
 import com.dranonia.consumer.persistence.preferences.PreferencesHelper;
 import com.dranonia.consumer.persistence.preferences.RemoteSetting;
 import com.dranonia.consumer.persistence.preferences.SearchRepoSetting;
+import com.dranonia.consumer.persistence.preferences.UserAccountSetting;
 import com.dranonia.consumer.persistence.preferences.UserProfile;
 import com.dranonia.consumer.reports.ReportsRepository;
 import com.dranonia.consumer.reports.ReportsRepository_Factory;
@@ -179,6 +181,7 @@ import com.dranonia.consumer.repository.ProfileRepository_Factory;
 import com.dranonia.consumer.repository.SortOptionsRepository;
 import com.dranonia.consumer.repository.SortOptionsRepository_Factory;
 import com.dranonia.consumer.repository.UserAccountDataSource;
+import com.dranonia.consumer.repository.UserAccountRepository;
 import com.dranonia.consumer.repository.UserAccountRepository_Factory;
 import com.dranonia.consumer.retrofit.BeaconWebApi;
 import com.dranonia.consumer.retrofit.DranoniaBundleApi;
@@ -187,6 +190,7 @@ import com.dranonia.consumer.retrofit.ErrorInterceptor;
 import com.dranonia.consumer.retrofit.ErrorInterceptor_Factory;
 import com.dranonia.consumer.retrofit.HelixWebApi;
 import com.dranonia.consumer.retrofit.IServerRequestHelper;
+import com.dranonia.consumer.retrofit.ServerRequestsHelper;
 import com.dranonia.consumer.retrofit.ISpotWebApi;
 import com.dranonia.consumer.retrofit.ServerRequestsHelper_Factory;
 import com.dranonia.consumer.search.data.db.dao.SearchMetadataDao;
@@ -279,6 +283,38 @@ import com.dranonia.consumer.viewmodel.PrivacyViewModel;
 import com.dranonia.consumer.viewmodel.ProfileViewModel;
 import com.dranonia.consumer.viewmodel.UCLBaseViewModel;
 import com.dranonia.consumer.viewmodel.UpdateDranoniaViewModel;
+import com.dranonia.consumer.OptimizelyActivity_MembersInjector;
+import com.dranonia.consumer.emaillead.view.fragments.EditLeadInfoFragment_MembersInjector;
+import com.dranonia.consumer.emaillead.view.fragments.RepeatLeadBottomSheet_MembersInjector;
+import com.dranonia.consumer.emaillead.view.fragments.RepeatLeadSimilarVehiclesFragment_MembersInjector;
+import com.dranonia.consumer.filter.view.fragment.BodyTypeFragment_MembersInjector;
+import com.dranonia.consumer.filter.view.fragment.FilterColorFragment_MembersInjector;
+import com.dranonia.consumer.filter.view.fragment.FilterFacetsFragment_MembersInjector;
+import com.dranonia.consumer.filter.view.fragment.FiltersMainFragment_MembersInjector;
+import com.dranonia.consumer.followedvehicles.main.FollowedVehiclesMainFragment_MembersInjector;
+import com.dranonia.consumer.foxtap.OptInPushNotificationFragment_MembersInjector;
+import com.dranonia.consumer.foxtap.conversion.ConvertFragment_MembersInjector;
+import com.dranonia.consumer.foxtap.conversion.ConvertSuccessfulActivity_MembersInjector;
+import com.dranonia.consumer.foxtap.resetpassword.ResetPasswordFragment_MembersInjector;
+import com.dranonia.consumer.foxtap.resetpassword.ResetPasswordSuccessfulFragment_MembersInjector;
+import com.dranonia.consumer.foxtap.signin.LoginEmailFragment_MembersInjector;
+import com.dranonia.consumer.foxtap.signin.LoginFragment_MembersInjector;
+import com.dranonia.consumer.foxtap.signup.SignUpEmailFragment_MembersInjector;
+import com.dranonia.consumer.foxtap.signup.SignUpFragment_MembersInjector;
+import com.dranonia.consumer.foxtap.signup.SignUpSuccessfulActivity_MembersInjector;
+import com.dranonia.consumer.fragment.BasePillarsScreen_MembersInjector;
+import com.dranonia.consumer.fragment.HomeScreen_MembersInjector;
+import com.dranonia.consumer.fragment.LocationFragment_MembersInjector;
+import com.dranonia.consumer.fragment.MakesScreen_MembersInjector;
+import com.dranonia.consumer.fragment.ModelsScreen_MembersInjector;
+import com.dranonia.consumer.fragment.OneTrustFragment_MembersInjector;
+import com.dranonia.consumer.fragment.PrivacyFragment_MembersInjector;
+import com.dranonia.consumer.more.view.fragment.MoreFragment_MembersInjector;
+import com.dranonia.consumer.reports.runReports.VhrListFragment_MembersInjector;
+import com.dranonia.consumer.search.view.fragment.SRPScreen_MembersInjector;
+import com.dranonia.consumer.vdp.dealerinventory.DealerCpoInfoDialogFragment_MembersInjector;
+import com.dranonia.consumer.vdp.view.fragment.DealerHoursFragment_MembersInjector;
+import com.dranonia.consumer.vdp.view.fragment.VehicleDetailsFragment_MembersInjector;
 import com.foxtap.FoxTap;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.common.collect.ImmutableMap;
@@ -342,6 +378,8 @@ public final class DaggerUclApplicationComponent implements UclApplicationCompon
    * Alias of this, so the outer class and the nested component implementation reach the shared
    * providers through the same field name.
    */
+  private final UclApplicationModule uclApplicationModule;
+
   private final DaggerUclApplicationComponent uclApplicationComponent = this;
 
   private Provider<BranchTrackingService> branchTrackingServiceProvider;
@@ -471,6 +509,34 @@ public final class DaggerUclApplicationComponent implements UclApplicationCompon
   private Provider<UserProfile> providesUserProfileSettingProvider;
 
   private Provider<UserAccountStorage> providesUserAccountStorageProvider;
+
+  private Provider<LeadFormSetting> providesUserMessageSettingProvider;
+
+  /**
+   * Stands in for the repository until initialize sets its delegate, so the interceptors and data
+   * sources that need it can be built first.
+   */
+  private Provider<UserAccountRepository> userAccountRepositoryProvider;
+
+  private Provider<ServerRequestsHelper> serverRequestsHelperProvider;
+
+  private Provider<UserAccountSetting> providesUserAccountSettingProvider;
+
+  private DaggerUclApplicationComponent(UclApplicationModule uclApplicationModuleParam) {
+    this.uclApplicationModule = uclApplicationModuleParam;
+    initialize(uclApplicationModuleParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Unscoped: every call builds a new FirebaseABTesting from the cached remote and mock configs.
+   */
+  private FirebaseABTesting firebaseABTesting() {
+    return UclApplicationModule_ProvideABTestingExperimentFactory.provideABTestingExperiment(uclApplicationModule, provideFirebaseRemoteConfigProvider.get(), provideRemoteMockConfigProvider.get());
+  }
 
   /**
    * Only wires providers together; no binding is built here. Objects are created lazily on the
@@ -2009,6 +2075,264 @@ public final class DaggerUclApplicationComponent implements UclApplicationCompon
     private SearchScreen injectSearchScreen(SearchScreen instance) {
       SearchScreen_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
       return instance;
+    }
+
+    private BasePillarsScreen injectBasePillarsScreen(BasePillarsScreen instance) {
+      BasePillarsScreen_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      BasePillarsScreen_MembersInjector.injectMiscPreference(instance, uclApplicationComponent.provideMiscPrefsProvider.get());
+      return instance;
+    }
+
+    private ModelsScreen injectModelsScreen(ModelsScreen instance) {
+      ModelsScreen_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private PillarsScreen injectPillarsScreen(PillarsScreen instance) {
+      BasePillarsScreen_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      BasePillarsScreen_MembersInjector.injectMiscPreference(instance, uclApplicationComponent.provideMiscPrefsProvider.get());
+      return instance;
+    }
+
+    private FilterPillarsScreen injectFilterPillarsScreen(FilterPillarsScreen instance) {
+      BasePillarsScreen_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      BasePillarsScreen_MembersInjector.injectMiscPreference(instance, uclApplicationComponent.provideMiscPrefsProvider.get());
+      return instance;
+    }
+
+    private SRPScreen injectSRPScreen(SRPScreen instance) {
+      SRPScreen_MembersInjector.injectNewLeadSubmissionExperiment(instance, newLeadSubmissionExperiment());
+      SRPScreen_MembersInjector.injectMiscPreference(instance, uclApplicationComponent.provideMiscPrefsProvider.get());
+      SRPScreen_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private FiltersMainFragment injectFiltersMainFragment(FiltersMainFragment instance) {
+      FiltersMainFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private HomeScreen injectHomeScreen(HomeScreen instance) {
+      HomeScreen_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private MoreFragment injectMoreFragment(MoreFragment instance) {
+      MoreFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      MoreFragment_MembersInjector.injectMiscPreference(instance, uclApplicationComponent.provideMiscPrefsProvider.get());
+      return instance;
+    }
+
+    private LocationFragment injectLocationFragment(LocationFragment instance) {
+      LocationFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private MakesScreen injectMakesScreen(MakesScreen instance) {
+      MakesScreen_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private BodyTypeFragment injectBodyTypeFragment(BodyTypeFragment instance) {
+      BodyTypeFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private ExteriorColorFragment injectExteriorColorFragment(ExteriorColorFragment instance) {
+      FilterColorFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private InteriorColorFragment injectInteriorColorFragment(InteriorColorFragment instance) {
+      FilterColorFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private EngineFragment injectEngineFragment(EngineFragment instance) {
+      FilterFacetsFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private TransmissionFragment injectTransmissionFragment(TransmissionFragment instance) {
+      FilterFacetsFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private TrimsFragment injectTrimsFragment(TrimsFragment instance) {
+      FilterFacetsFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private FuelTypeFragment injectFuelTypeFragment(FuelTypeFragment instance) {
+      FilterFacetsFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private DriveTypeFragment injectDriveTypeFragment(DriveTypeFragment instance) {
+      FilterFacetsFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private OptionsFragment injectOptionsFragment(OptionsFragment instance) {
+      FilterFacetsFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private FollowedVehiclesMainFragment injectFollowedVehiclesMainFragment(FollowedVehiclesMainFragment instance) {
+      FollowedVehiclesMainFragment_MembersInjector.injectAdapter(instance, namedTypeFactoryRecyclerViewAdapterOfActionableFollowedVehicle());
+      FollowedVehiclesMainFragment_MembersInjector.injectSuggestionAdapter(instance, namedTypeFactoryRecyclerViewAdapterOfActionableFollowedVehicle());
+      FollowedVehiclesMainFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      FollowedVehiclesMainFragment_MembersInjector.injectNewLeadSubmissionExperiment(instance, newLeadSubmissionExperiment());
+      return instance;
+    }
+
+    private SignUpEmailFragment injectSignUpEmailFragment(SignUpEmailFragment instance) {
+      SignUpEmailFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private LoginEmailFragment injectLoginEmailFragment(LoginEmailFragment instance) {
+      LoginEmailFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private LoginFragment injectLoginFragment(LoginFragment instance) {
+      LoginFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private SignUpFragment injectSignUpFragment(SignUpFragment instance) {
+      SignUpFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private SignUpSuccessfulActivity injectSignUpSuccessfulActivity(SignUpSuccessfulActivity instance) {
+      TheBaseActivity_MembersInjector.injectApptentiveHelper(instance, uclApplicationComponent.providesApptentiveHelperProvider.get());
+      TheBaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      TheBaseActivity_MembersInjector.injectOmnitureService(instance, uclApplicationComponent.omnitureServiceProvider.get());
+      TheBaseActivity_MembersInjector.injectFirebaseTracking(instance, uclApplicationComponent.provideFirebaseTrackingProvider.get());
+      TheBaseActivity_MembersInjector.injectAbTesting(instance, DoubleCheck.lazy(uclApplicationComponent.provideABTestingExperimentProvider));
+      SignUpSuccessfulActivity_MembersInjector.injectMiscPreference(instance, uclApplicationComponent.provideMiscPrefsProvider.get());
+      return instance;
+    }
+
+    private ConvertFragment injectConvertFragment(ConvertFragment instance) {
+      ConvertFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private ConvertSuccessfulActivity injectConvertSuccessfulActivity(ConvertSuccessfulActivity instance) {
+      TheBaseActivity_MembersInjector.injectApptentiveHelper(instance, uclApplicationComponent.providesApptentiveHelperProvider.get());
+      TheBaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      TheBaseActivity_MembersInjector.injectOmnitureService(instance, uclApplicationComponent.omnitureServiceProvider.get());
+      TheBaseActivity_MembersInjector.injectFirebaseTracking(instance, uclApplicationComponent.provideFirebaseTrackingProvider.get());
+      TheBaseActivity_MembersInjector.injectAbTesting(instance, DoubleCheck.lazy(uclApplicationComponent.provideABTestingExperimentProvider));
+      ConvertSuccessfulActivity_MembersInjector.injectMiscPreference(instance, uclApplicationComponent.provideMiscPrefsProvider.get());
+      return instance;
+    }
+
+    private ResetPasswordFragment injectResetPasswordFragment(ResetPasswordFragment instance) {
+      ResetPasswordFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private ResetPasswordSuccessfulFragment injectResetPasswordSuccessfulFragment(ResetPasswordSuccessfulFragment instance) {
+      ResetPasswordSuccessfulFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private VhrListFragment injectVhrListFragment(VhrListFragment instance) {
+      VhrListFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private OptimizelyActivity injectOptimizelyActivity(OptimizelyActivity instance) {
+      TheBaseActivity_MembersInjector.injectApptentiveHelper(instance, uclApplicationComponent.providesApptentiveHelperProvider.get());
+      TheBaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      TheBaseActivity_MembersInjector.injectOmnitureService(instance, uclApplicationComponent.omnitureServiceProvider.get());
+      TheBaseActivity_MembersInjector.injectFirebaseTracking(instance, uclApplicationComponent.provideFirebaseTrackingProvider.get());
+      TheBaseActivity_MembersInjector.injectAbTesting(instance, DoubleCheck.lazy(uclApplicationComponent.provideABTestingExperimentProvider));
+      OptimizelyActivity_MembersInjector.injectOptimizelyAPI(instance, getOptimizelyAPIProvider.get());
+      OptimizelyActivity_MembersInjector.injectMiscPrefs(instance, uclApplicationComponent.provideMiscPrefsProvider.get());
+      return instance;
+    }
+
+    private OneTrustFragment injectOneTrustFragment(OneTrustFragment instance) {
+      OneTrustFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private PrivacyFragment injectPrivacyFragment(PrivacyFragment instance) {
+      PrivacyFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private DealerInventoryActivity injectDealerInventoryActivity(DealerInventoryActivity instance) {
+      TheBaseActivity_MembersInjector.injectApptentiveHelper(instance, uclApplicationComponent.providesApptentiveHelperProvider.get());
+      TheBaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      TheBaseActivity_MembersInjector.injectOmnitureService(instance, uclApplicationComponent.omnitureServiceProvider.get());
+      TheBaseActivity_MembersInjector.injectFirebaseTracking(instance, uclApplicationComponent.provideFirebaseTrackingProvider.get());
+      TheBaseActivity_MembersInjector.injectAbTesting(instance, DoubleCheck.lazy(uclApplicationComponent.provideABTestingExperimentProvider));
+      return instance;
+    }
+
+    private RepeatLeadBottomSheet injectRepeatLeadBottomSheet(RepeatLeadBottomSheet instance) {
+      RepeatLeadBottomSheet_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      RepeatLeadBottomSheet_MembersInjector.injectNewLeadSubmissionExperiment(instance, newLeadSubmissionExperiment());
+      return instance;
+    }
+
+    private RepeatLeadSimilarVehiclesFragment injectRepeatLeadSimilarVehiclesFragment(RepeatLeadSimilarVehiclesFragment instance) {
+      RepeatLeadSimilarVehiclesFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      RepeatLeadSimilarVehiclesFragment_MembersInjector.injectNewLeadSubmissionExperiment(instance, newLeadSubmissionExperiment());
+      return instance;
+    }
+
+    private EditLeadInfoFragment injectEditLeadInfoFragment(EditLeadInfoFragment instance) {
+      EditLeadInfoFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private VehicleDetailsFragment injectVehicleDetailsFragment(VehicleDetailsFragment instance) {
+      VehicleDetailsFragment_MembersInjector.injectMiscPreference(instance, uclApplicationComponent.provideMiscPrefsProvider.get());
+      VehicleDetailsFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private DealerCpoInfoDialogFragment injectDealerCpoInfoDialogFragment(DealerCpoInfoDialogFragment instance) {
+      DealerCpoInfoDialogFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+
+    private DealerHoursFragment injectDealerHoursFragment(DealerHoursFragment instance) {
+      DealerHoursFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      DealerHoursFragment_MembersInjector.injectAdapter(instance, namedTypeFactoryRecyclerViewAdapterOfBusinessHours());
+      return instance;
+    }
+
+    private OptInPushNotificationFragment injectOptInPushNotificationFragment(OptInPushNotificationFragment instance) {
+      OptInPushNotificationFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory());
+      return instance;
+    }
+  }
+
+  public static final class Builder {
+    private UclApplicationModule uclApplicationModule;
+
+    private Builder() {
+    }
+
+    public Builder uclApplicationModule(UclApplicationModule uclApplicationModule) {
+      this.uclApplicationModule = Preconditions.checkNotNull(uclApplicationModule);
+      return this;
+    }
+
+    /**
+     * Throws IllegalStateException when no UclApplicationModule was set.
+     */
+    public UclApplicationComponent build() {
+      Preconditions.checkBuilderRequirement(uclApplicationModule, UclApplicationModule.class);
+      return new DaggerUclApplicationComponent(uclApplicationModule);
     }
   }
 }
