@@ -151,6 +151,7 @@ import com.dranonia.consumer.persistence.preferences.LeadFormSetting;
 import com.dranonia.consumer.persistence.preferences.PreferencesHelper;
 import com.dranonia.consumer.persistence.preferences.RemoteSetting;
 import com.dranonia.consumer.persistence.preferences.SearchRepoSetting;
+import com.dranonia.consumer.persistence.preferences.UCLSetting;
 import com.dranonia.consumer.persistence.preferences.UserAccountSetting;
 import com.dranonia.consumer.persistence.preferences.UserProfile;
 import com.dranonia.consumer.reports.ReportsRepository;
@@ -203,6 +204,7 @@ import com.dranonia.consumer.search.view.fragment.SearchScreen_MembersInjector;
 import com.dranonia.consumer.search.viewmodel.InitialSearchViewModel;
 import com.dranonia.consumer.search.viewmodel.SearchViewModel;
 import com.dranonia.consumer.tracking.BeaconService;
+import com.dranonia.consumer.tracking.IUCLTrackingService;
 import com.dranonia.consumer.tracking.ISpotService;
 import com.dranonia.consumer.tracking.ISpotService_Factory;
 import com.dranonia.consumer.tracking.UCLTrackingService;
@@ -521,6 +523,10 @@ public final class DaggerUclApplicationComponent implements UclApplicationCompon
   private Provider<ServerRequestsHelper> serverRequestsHelperProvider;
 
   private Provider<UserAccountSetting> providesUserAccountSettingProvider;
+
+  private Provider<IUCLTrackingService> providesUCLTrackingServiceProvider;
+
+  private Provider<UCLSetting<RemoteSetting.None>> providesUCLPreferencesHelperProvider;
 
   private DaggerUclApplicationComponent(UclApplicationModule uclApplicationModuleParam) {
     this.uclApplicationModule = uclApplicationModuleParam;

@@ -62,6 +62,7 @@ import com.dranonia.consumer.retrofit.ServerRequestsHelper
 import com.dranonia.consumer.search.data.db.dao.SearchMetadataDao
 import com.dranonia.consumer.tracking.BeaconService
 import com.dranonia.consumer.tracking.ISpotService
+import com.dranonia.consumer.tracking.IUCLTrackingService
 import com.dranonia.consumer.tracking.UCLTrackingService
 import com.dranonia.consumer.tracking.branch.BranchTrackingService
 import com.dranonia.consumer.tracking.facebook.FacebookAnalyticsService
@@ -366,7 +367,8 @@ class UclApplicationModule(private val application: UclApplication) {
     fun provideFirebaseTracking(context: Context): FirebaseTracking = FirebaseTracking(context)
 
     /**
-     * The constructor takes omnitureService before beaconService, the reverse of this method's
+     * Bound as IUCLTrackingService, the type the onboarding, more and view-reports view models ask
+     * for. The constructor takes omnitureService before beaconService, the reverse of this method's
      * parameters, so the arguments are matched by name.
      */
     @Provides
@@ -378,7 +380,7 @@ class UclApplicationModule(private val application: UclApplication) {
         branchTrackingService: BranchTrackingService,
         optimizelyService: OptimizelyService,
         iSpotService: ISpotService
-    ): UCLTrackingService = UCLTrackingService(
+    ): IUCLTrackingService = UCLTrackingService(
         omnitureService, beaconService, facebookAnalyticsService,
         branchTrackingService, optimizelyService, iSpotService
     )

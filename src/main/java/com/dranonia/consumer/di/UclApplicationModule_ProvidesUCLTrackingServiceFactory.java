@@ -3,7 +3,7 @@ package com.dranonia.consumer.di;
 import com.dranonia.consumer.featuretest.OptimizelyService;
 import com.dranonia.consumer.tracking.BeaconService;
 import com.dranonia.consumer.tracking.ISpotService;
-import com.dranonia.consumer.tracking.UCLTrackingService;
+import com.dranonia.consumer.tracking.IUCLTrackingService;
 import com.dranonia.consumer.tracking.branch.BranchTrackingService;
 import com.dranonia.consumer.tracking.facebook.FacebookAnalyticsService;
 import com.dranonia.consumer.tracking.omniture.OmnitureService;
@@ -14,10 +14,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Returns the module's UCLTrackingService from providesUCLTrackingService() on every get().
+ * Returns the module's IUCLTrackingService from providesUCLTrackingService() on every get().
  * Every get() asks each provider again, so any reuse depends on how they are scoped.
  */
-public final class UclApplicationModule_ProvidesUCLTrackingServiceFactory implements Factory<UCLTrackingService> {
+public final class UclApplicationModule_ProvidesUCLTrackingServiceFactory implements Factory<IUCLTrackingService> {
   private final UclApplicationModule module;
 
   private final Provider<OmnitureService> omnitureServiceProvider;
@@ -49,7 +49,7 @@ public final class UclApplicationModule_ProvidesUCLTrackingServiceFactory implem
   }
 
   @Override
-  public UCLTrackingService get() {
+  public IUCLTrackingService get() {
     return providesUCLTrackingService(module, omnitureServiceProvider.get(), beaconServiceProvider.get(), facebookAnalyticsServiceProvider.get(), branchTrackingServiceProvider.get(), optimizelyServiceProvider.get(), iSpotServiceProvider.get());
   }
 
@@ -63,7 +63,7 @@ public final class UclApplicationModule_ProvidesUCLTrackingServiceFactory implem
     return new UclApplicationModule_ProvidesUCLTrackingServiceFactory(module, omnitureServiceProvider, beaconServiceProvider, facebookAnalyticsServiceProvider, branchTrackingServiceProvider, optimizelyServiceProvider, iSpotServiceProvider);
   }
 
-  public static UCLTrackingService providesUCLTrackingService(UclApplicationModule instance,
+  public static IUCLTrackingService providesUCLTrackingService(UclApplicationModule instance,
       OmnitureService omnitureService, BeaconService beaconService,
       FacebookAnalyticsService facebookAnalyticsService,
       BranchTrackingService branchTrackingService, OptimizelyService optimizelyService,
