@@ -17,7 +17,7 @@ class AccountSearchMapper @Inject constructor() {
     fun accountSearchApiMapper(): Function<AccountSearch, AccountSearchEntity> = Function { search ->
         val params = search.paramsList.orEmpty()
         fun value(name: String): String? =
-            params.filter { it.name == name }.joinToString(",") { it.value }.ifEmpty { null }
+            params.filter { it.name == name }.joinToString(",") { it.value.orEmpty() }.ifEmpty { null }
         fun flag(name: String): Boolean = params.any { it.name == name && it.value.toBoolean() }
 
         AccountSearchEntity(

@@ -69,10 +69,10 @@ open class SearchFacets: Serializable {
         apiFacets.engines?.facets?.let { engines = it }
         apiFacets.transmission?.facets?.let { transmissions = it }
         apiFacets.driveType?.facets?.let { driveTypes = it }
-        apiFacets.fuelType?.facets?.let { fuelTypes = it }
+        apiFacets.fuelType?.facets?.let { fuelTypes = it.filterNotNull().toTypedArray() }
         // A present body type section always yields an array, empty when it has no facets
         apiFacets.bodyType?.let { bodyTypes = mapToBodyTypeEntities(it.facets) }
-        apiFacets.options?.facets?.let { options = it }
+        apiFacets.options?.facets?.let { options = it.filterNotNull().toTypedArray() }
         apiFacets.mileageRange?.facets?.let { mileages = it }
         apiFacets.yearRange?.facets?.let { years = it }
         apiFacets.pillarCombos?.facets?.let { pillarCombos = it }

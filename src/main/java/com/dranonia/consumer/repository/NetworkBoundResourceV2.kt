@@ -55,7 +55,7 @@ abstract class NetworkBoundResourceV2<RemoteType, LocalType>(
         val disposable = CompositeDisposable()
 
         //Relay, which represents last error happened
-        val lastErrorRelay = BehaviorRelay.createDefault<Optional<Throwable?>>(Optional.absent())
+        val lastErrorRelay = BehaviorRelay.createDefault<Optional<Throwable>>(Optional.absent())
 
         //Relay, which represents status of request to a remote resource
         val statusRelay = BehaviorRelay.createDefault(LOADING)
@@ -65,7 +65,7 @@ abstract class NetworkBoundResourceV2<RemoteType, LocalType>(
         disposable.add(Flowable.combineLatest(
             local,
             lastErrorRelay.toFlowable(BackpressureStrategy.LATEST),
-            { data: LocalType, error: Optional<Throwable?> -> Pair(data, error) })
+            { data: LocalType, error: Optional<Throwable> -> Pair(data, error) })
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.newThread())
             .map { (data, error) ->

@@ -15,13 +15,13 @@ import javax.inject.Inject
 class ColorUiMapper @Inject constructor(private val resourceProvider: IResourceProvider) {
 
     operator fun invoke(color: Color, selectedColors: String, currentColors: List<Color>?): UiColor {
-        val count = currentColors?.firstOrNull { it.value == color.value }?.count ?: 0
+        val count = currentColors?.firstOrNull { it.id == color.id }?.value ?: 0
         val id = resourceProvider.getDrawableId(SWATCH_PREFIX + color.name.lowercase().replace(Regex("[^a-z0-9]"), "_"))
         return UiColor(
             if (id != 0) id else R.drawable.swatch_other,
             color.name,
             count.toString(),
-            selectedColors.containsFacet(color.value)
+            selectedColors.containsFacet(color.id)
         )
     }
 

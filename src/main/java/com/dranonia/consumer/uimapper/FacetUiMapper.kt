@@ -17,22 +17,22 @@ import javax.inject.Inject
 class FacetUiMapper @Inject constructor() {
 
     fun apply(facet: Engine, selected: String, current: List<Engine>): UiFacet =
-        map(facet.name, facet.value, selected, current.firstOrNull { it.value == facet.value }?.count)
+        map(facet.name, facet.id, selected, current.firstOrNull { it.id == facet.id }?.value)
 
     fun apply(facet: DriveType, selected: String, current: List<DriveType>): UiFacet =
-        map(facet.name, facet.value, selected, current.firstOrNull { it.value == facet.value }?.count)
+        map(facet.name, facet.id, selected, current.firstOrNull { it.id == facet.id }?.value)
 
     fun apply(facet: Transmission, selected: String, current: List<Transmission>): UiFacet =
-        map(facet.name, facet.value, selected, current.firstOrNull { it.value == facet.value }?.count)
+        map(facet.name, facet.id, selected, current.firstOrNull { it.id == facet.id }?.value)
 
     fun apply(facet: Trim, selected: String, current: List<Trim>): UiFacet =
-        map(facet.name, facet.value, selected, current.firstOrNull { it.value == facet.value }?.count)
+        map(facet.name, facet.id, selected, current.firstOrNull { it.id == facet.id }?.value)
 
     fun apply(facet: FuelType, selected: String, current: List<FuelType>): UiFacet =
-        map(facet.name, facet.value, selected, current.firstOrNull { it.value == facet.value }?.count)
+        map(facet.name, facet.id, selected, current.firstOrNull { it.id == facet.id }?.value)
 
     fun apply(facet: Option, selected: String, current: List<Option>): UiFacet =
-        map(facet.name, facet.value, selected, current.firstOrNull { it.value == facet.value }?.count)
+        map(facet.name, facet.id, selected, current.firstOrNull { it.id == facet.id }?.value)
 
     private fun map(name: String, value: String, selected: String, count: Int?): UiFacet =
         UiFacet(name, (count ?: 0).toString(), selected.containsFacet(value))

@@ -60,7 +60,7 @@ open class SearchFacets() : Serializable {
             driveTypes = apiFacets.driveType!!.facets
         }
         if (apiFacets.fuelType != null) {
-            fuelTypes = apiFacets.fuelType!!.facets
+            fuelTypes = apiFacets.fuelType!!.facets?.filterNotNull()?.toTypedArray()
         }
         if (apiFacets.bodyType != null) {
             // Unlike the other groups, a present body type group with null facets becomes an empty
@@ -68,7 +68,7 @@ open class SearchFacets() : Serializable {
             bodyTypes = mapToBodyTypeEntities(apiFacets.bodyType?.facets)
         }
         if (apiFacets.options != null) {
-            options = apiFacets.options!!.facets
+            options = apiFacets.options!!.facets?.filterNotNull()?.toTypedArray()
         }
         if (apiFacets.mileageRange != null) {
             mileages = apiFacets.mileageRange!!.facets
