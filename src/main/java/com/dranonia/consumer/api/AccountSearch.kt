@@ -20,7 +20,7 @@ class AccountSearch {
     var priceMax: Int = 0
     var yearRange: Range? = null
     var mileageRange: Range? = null
-    var paramsList: List<FilteringParam>? = null
+    var paramsList: Array<FilteringParam>? = null
     var subscribed: Boolean = false
     var systemGenerated: Boolean = false
     var createdAt: Long = 0

@@ -50,7 +50,7 @@ class ModelRepository @Inject constructor(
                     }
 
                     override val remote: Single<Response<ModelsResponse>>
-                        get() = webApi.getModels(make)
+                        get() = webApi.getModels(make.orEmpty())
                     override val local: Flowable<List<ModelEntity>>
                         get() = modelDao.getModels(make, "")
 

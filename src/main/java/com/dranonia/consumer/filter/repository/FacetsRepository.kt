@@ -2,6 +2,7 @@ package com.dranonia.consumer.filter.repository
 
 import com.dranonia.consumer.enums.UCLEndpoints
 import com.dranonia.consumer.exception.ServerException
+import com.dranonia.consumer.search.repository.toEntity
 import com.dranonia.consumer.filter.data.model.SearchFacets
 import com.dranonia.consumer.persistence.db.UclDatabase
 import com.dranonia.consumer.repository.InternetObserver
@@ -66,7 +67,7 @@ class FacetsRepository @Inject constructor(
                     pageCount = body.totalPageCount,
                     currentPage = body.page,
                     searchFacets = body.facetCountMap?.let { SearchFacets(it) },
-                    searchArea = body.searchArea
+                    searchArea = body.searchArea?.toEntity()
                 )
             }
             .doOnSuccess { uclDatabase.runInTransaction { searchMetadataDao.insert(it) } }

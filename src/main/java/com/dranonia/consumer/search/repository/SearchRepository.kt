@@ -171,7 +171,7 @@ class SearchRepository @Inject constructor(
                     pageCount = response.totalPageCount,
                     currentPage = page,
                     searchFacets = response.facetCountMap?.let { SearchFacets(it) },
-                    searchArea = response.searchArea
+                    searchArea = response.searchArea?.toEntity()
                 )
             )
         }
@@ -188,4 +188,15 @@ class SearchRepository @Inject constructor(
         private val LAST_ZIP = stringPreferencesKey("last_zip")
         private val LAST_ZIP_MESSAGE = stringPreferencesKey("last_zip_message")
     }
+}
+
+/** The search area the server answered with, as the metadata row stores it. */
+internal fun com.dranonia.consumer.api.SearchArea.toEntity() = com.dranonia.consumer.persistence.db.entity.SearchArea().also {
+    it.city = city
+    it.state = state
+    it.zip = zip
+    it.latitude = latitude.toDouble()
+    it.longitude = longitude.toDouble()
+    it.radius = radius
+    it.dynamicRadius = dynamicRadius
 }

@@ -12,7 +12,7 @@ import com.dranonia.consumer.api.Price
 import com.dranonia.consumer.api.Transmission
 import com.dranonia.consumer.api.Trim
 import com.dranonia.consumer.api.Year
-import com.dranonia.consumer.filter.data.api.Facets
+import com.dranonia.consumer.api.Facets
 import com.dranonia.consumer.persistence.db.entity.BodyTypeEntity
 import java.io.Serializable
 import java.util.ArrayList

@@ -12,7 +12,7 @@ import com.dranonia.consumer.uimapper.ColorUiMapper
 import com.dranonia.consumer.uimapper.FacetUiMapper
 import com.dranonia.consumer.uimapper.FilterUiMapper
 import com.dranonia.consumer.uimodel.UiMainFilterState
-import com.dranonia.consumer.viewmodel.IResourceProvider
+import com.dranonia.consumer.viewmodel.ResourceProvider
 import com.dranonia.consumer.viewmodel.SearchParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,22 +20,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** How search criteria become the filter screen's rows, and facets their checked rows. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class FilterMappersTest {
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val resources = object : IResourceProvider {
-        override fun getString(id: Int) = context.getString(id)
-        override fun getString(id: Int, vararg formatArgs: Any) = context.getString(id, *formatArgs)
-        override fun getQuantityString(id: Int, quantity: Int, vararg formatArgs: Any?) =
-            context.resources.getQuantityString(id, quantity, *formatArgs)
-        override fun getColor(color: Int) = 0
-        override fun getDrawableId(drawableName: String?) = 0
-        override fun getStringArray(id: Int): Array<String> = context.resources.getStringArray(id)
-        override fun getContext() = context
-    }
+    private val resources = ResourceProvider(ApplicationProvider.getApplicationContext<Context>())
     private val mapper = FilterUiMapper(resources)
 
     private fun criteria(build: SearchParams.Builder.() -> Unit) =
@@ -79,14 +71,14 @@ class FilterMappersTest {
 
     @Test
     fun facetRowsCountTheCurrentSearchAndCheckTheSelected() {
-        fun engine(name: String, count: Int) = Engine(name).apply { value = name; this.count = count }
+        fun engine(name: String, count: Int) = Engine(name).apply { id = name; value = count }
         val row = FacetUiMapper().apply(engine("V6", 0), "v6, I4", listOf(engine("V6", 7)))
         assertEquals("7", row.facetCount)
         assertTrue(row.isSelected)
         val absent = FacetUiMapper().apply(engine("V8", 3), "V6", emptyList())
         assertEquals("0", absent.facetCount)
         assertFalse(absent.isSelected)
-        val color = ColorUiMapper(resources)(Color("Red").apply { value = "Red" }, "", null)
+        val color = ColorUiMapper(resources)(Color("Red").apply { id = "Red" }, "", null)
         assertEquals("0", color.colorCount)
         assertFalse(color.isSelected)
     }
