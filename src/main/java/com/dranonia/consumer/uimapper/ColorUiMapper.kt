@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Turns a colour facet into its filter row. The swatch is a drawable named after the colour
  * (swatch_black, swatch_white, ...), the count is that of the same colour in the current search
- * (0 when the current search has none of it), and the row is checked when the colour's value is
+ * (0 when the current search has none of it), and the row is checked when the colour's id (encodedName) is
  * among the selected ones.
  */
 class ColorUiMapper @Inject constructor(private val resourceProvider: IResourceProvider) {

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 /**
  * Turns one facet of the base search (every choice the filter offers) into its row: its name, the
- * number of vehicles that have it in the current search (0 when none), and whether its value is
+ * number of vehicles that have it in the current search (0 when none), and whether its id (encodedName) is
  * among the selected ones (a comma-separated list).
  */
 class FacetUiMapper @Inject constructor() {

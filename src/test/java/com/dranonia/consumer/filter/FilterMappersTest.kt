@@ -2,8 +2,12 @@ package com.dranonia.consumer.filter
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.dranonia.consumer.api.AccountSearch
 import com.dranonia.consumer.api.Color
 import com.dranonia.consumer.api.Engine
+import com.dranonia.consumer.api.Range
+import com.dranonia.consumer.entitymapper.AccountSearchMapper
+import com.dranonia.consumer.filter.data.api.FilteringParam
 import com.dranonia.consumer.filter.data.result.FilterSearchResult
 import com.dranonia.consumer.repository.Status
 import com.dranonia.consumer.results.CpoPartnerResult
@@ -58,7 +62,7 @@ class FilterMappersTest {
         assertEquals("", state.uiMakeFilter.makeModel)
         assertTrue(state.isResetState)
         assertFalse(state.areFiltersEnabled)
-        assertEquals("Honda Any Model", criteria { make("Honda").model("All Models") }.uiMakeFilter.makeModel)
+        assertEquals("Honda " + resources.getString(com.dranonia.consumer.R.string.title_any_model), criteria { make("Honda").model("All Models") }.uiMakeFilter.makeModel)
     }
 
     @Test
@@ -81,5 +85,18 @@ class FilterMappersTest {
         val color = ColorUiMapper(resources)(Color("Red").apply { id = "Red" }, "", null)
         assertEquals("0", color.colorCount)
         assertFalse(color.isSelected)
+    }
+
+    @Test
+    fun aSavedSearchFromTheServerGivesBackTheQueryOfItsCriteria() {
+        val criteria = SearchParams.Builder().make("Honda").zipCode("10001").radius(50).oneOwner(true)
+            .exteriorColor("Black,White").lowerPrice(10000).build()
+        val saved = AccountSearch().apply {
+            make = "Honda"; zip = "10001"; radius = 50; priceRange = Range(10000, 0)
+            paramsList = arrayOf(FilteringParam("oneOwner", "true"), FilteringParam("colors", "Black"), FilteringParam("colors", "White"))
+        }
+        val row = AccountSearchMapper().accountSearchApiMapper().apply(saved)
+        assertEquals(criteria.queryString, SearchParams(row).queryString)
+        assertEquals(criteria.queryString, AccountSearchMapper().accountSearchParamsMapper().apply(criteria).second)
     }
 }

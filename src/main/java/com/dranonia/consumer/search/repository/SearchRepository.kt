@@ -66,7 +66,11 @@ class SearchRepository @Inject constructor(
         val status = BehaviorSubject.createDefault(Resource.newResource<Throwable?>(Status.LOADING, null, null))
         val local: Flowable<SearchResult> = Flowable.combineLatest(
             searchMetadataDao.getSearchMetadata(query),
-            vehicleDao.getVehiclesByQueryString(query)
+            // The search's vehicles are those its rows list, in the order the server sent them.
+            searchVehiclesDao.getVehicleListingIds(query).switchMap { ids ->
+                val order = ids.withIndex().associate { it.value to it.index }
+                vehicleDao.getVehiclesByListingIds(ids.toTypedArray()).map { found -> found.sortedBy { order[it.listingId] } }
+            }
         ) { metadata, vehicles -> SearchResult(metadata, vehicles) }
             .startWithItem(SearchResult(SearchMetadataEntity(queryString = query), emptyList()))
 

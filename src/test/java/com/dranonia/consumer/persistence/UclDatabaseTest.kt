@@ -1,6 +1,3 @@
-// Kept out of src/test/java until UclDatabase and its DAOs are in the build: they wait on api
-// classes (Range, Model, AccidentHistory, facet types...), SearchFacets, StringKt and the foxtap
-// stand-in from other areas. It passed with those pieces in place; move it to src/test/java then.
 package com.dranonia.consumer.persistence
 
 import android.app.Application
