@@ -2,8 +2,12 @@ package com.dranonia.consumer.filter
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.dranonia.consumer.api.AccountSearch
 import com.dranonia.consumer.api.Color
 import com.dranonia.consumer.api.Engine
+import com.dranonia.consumer.api.Range
+import com.dranonia.consumer.entitymapper.AccountSearchMapper
+import com.dranonia.consumer.filter.data.api.FilteringParam
 import com.dranonia.consumer.filter.data.result.FilterSearchResult
 import com.dranonia.consumer.repository.Status
 import com.dranonia.consumer.results.CpoPartnerResult
@@ -12,7 +16,7 @@ import com.dranonia.consumer.uimapper.ColorUiMapper
 import com.dranonia.consumer.uimapper.FacetUiMapper
 import com.dranonia.consumer.uimapper.FilterUiMapper
 import com.dranonia.consumer.uimodel.UiMainFilterState
-import com.dranonia.consumer.viewmodel.IResourceProvider
+import com.dranonia.consumer.viewmodel.ResourceProvider
 import com.dranonia.consumer.viewmodel.SearchParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,22 +24,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** How search criteria become the filter screen's rows, and facets their checked rows. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class FilterMappersTest {
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val resources = object : IResourceProvider {
-        override fun getString(id: Int) = context.getString(id)
-        override fun getString(id: Int, vararg formatArgs: Any) = context.getString(id, *formatArgs)
-        override fun getQuantityString(id: Int, quantity: Int, vararg formatArgs: Any?) =
-            context.resources.getQuantityString(id, quantity, *formatArgs)
-        override fun getColor(color: Int) = 0
-        override fun getDrawableId(drawableName: String?) = 0
-        override fun getStringArray(id: Int): Array<String> = context.resources.getStringArray(id)
-        override fun getContext() = context
-    }
+    private val resources = ResourceProvider(ApplicationProvider.getApplicationContext<Context>())
     private val mapper = FilterUiMapper(resources)
 
     private fun criteria(build: SearchParams.Builder.() -> Unit) =
@@ -66,7 +62,7 @@ class FilterMappersTest {
         assertEquals("", state.uiMakeFilter.makeModel)
         assertTrue(state.isResetState)
         assertFalse(state.areFiltersEnabled)
-        assertEquals("Honda Any Model", criteria { make("Honda").model("All Models") }.uiMakeFilter.makeModel)
+        assertEquals("Honda " + resources.getString(com.dranonia.consumer.R.string.title_any_model), criteria { make("Honda").model("All Models") }.uiMakeFilter.makeModel)
     }
 
     @Test
@@ -79,15 +75,28 @@ class FilterMappersTest {
 
     @Test
     fun facetRowsCountTheCurrentSearchAndCheckTheSelected() {
-        fun engine(name: String, count: Int) = Engine(name).apply { value = name; this.count = count }
+        fun engine(name: String, count: Int) = Engine(name).apply { id = name; value = count }
         val row = FacetUiMapper().apply(engine("V6", 0), "v6, I4", listOf(engine("V6", 7)))
         assertEquals("7", row.facetCount)
         assertTrue(row.isSelected)
         val absent = FacetUiMapper().apply(engine("V8", 3), "V6", emptyList())
         assertEquals("0", absent.facetCount)
         assertFalse(absent.isSelected)
-        val color = ColorUiMapper(resources)(Color("Red").apply { value = "Red" }, "", null)
+        val color = ColorUiMapper(resources)(Color("Red").apply { id = "Red" }, "", null)
         assertEquals("0", color.colorCount)
         assertFalse(color.isSelected)
+    }
+
+    @Test
+    fun aSavedSearchFromTheServerGivesBackTheQueryOfItsCriteria() {
+        val criteria = SearchParams.Builder().make("Honda").zipCode("10001").radius(50).oneOwner(true)
+            .exteriorColor("Black,White").lowerPrice(10000).build()
+        val saved = AccountSearch().apply {
+            make = "Honda"; zip = "10001"; radius = 50; priceRange = Range(10000, 0)
+            paramsList = arrayOf(FilteringParam("oneOwner", "true"), FilteringParam("colors", "Black"), FilteringParam("colors", "White"))
+        }
+        val row = AccountSearchMapper().accountSearchApiMapper().apply(saved)
+        assertEquals(criteria.queryString, SearchParams(row).queryString)
+        assertEquals(criteria.queryString, AccountSearchMapper().accountSearchParamsMapper().apply(criteria).second)
     }
 }
