@@ -78,7 +78,8 @@ class SearchRepositoriesTest {
     fun makesListPopularFirstAndAnUnknownMakeShowsNoModelsWithTheError() {
         val api = api()
         val makes = MakeRepository(db, db.makeDao(), api, FetchRemoteSetting(store(), RemoteSetting.MakeSetting), internet).makes()
-            .filter { it.status != Status.LOADING }.timeout(20, TimeUnit.SECONDS).blockingFirst()
+            // the stored list, still empty, can come before the fetched one
+            .filter { it.status != Status.LOADING && !(it.status == Status.SUCCESS && it.data.isEmpty()) }.timeout(20, TimeUnit.SECONDS).blockingFirst()
         assertEquals(Status.SUCCESS, makes.status)
         assertTrue(makes.data.isNotEmpty() && makes.data.first().popular && makes.data.sortedByDescending { it.popular } == makes.data)
 
