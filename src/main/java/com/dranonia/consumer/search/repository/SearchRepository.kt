@@ -66,7 +66,11 @@ class SearchRepository @Inject constructor(
         val status = BehaviorSubject.createDefault(Resource.newResource<Throwable?>(Status.LOADING, null, null))
         val local: Flowable<SearchResult> = Flowable.combineLatest(
             searchMetadataDao.getSearchMetadata(query),
-            vehicleDao.getVehiclesByQueryString(query)
+            // The search's vehicles are those its rows list, in the order the server sent them.
+            searchVehiclesDao.getVehicleListingIds(query).switchMap { ids ->
+                val order = ids.withIndex().associate { it.value to it.index }
+                vehicleDao.getVehiclesByListingIds(ids.toTypedArray()).map { found -> found.sortedBy { order[it.listingId] } }
+            }
         ) { metadata, vehicles -> SearchResult(metadata, vehicles) }
             .startWithItem(SearchResult(SearchMetadataEntity(queryString = query), emptyList()))
 
@@ -171,7 +175,7 @@ class SearchRepository @Inject constructor(
                     pageCount = response.totalPageCount,
                     currentPage = page,
                     searchFacets = response.facetCountMap?.let { SearchFacets(it) },
-                    searchArea = response.searchArea
+                    searchArea = response.searchArea?.toEntity()
                 )
             )
         }
@@ -188,4 +192,15 @@ class SearchRepository @Inject constructor(
         private val LAST_ZIP = stringPreferencesKey("last_zip")
         private val LAST_ZIP_MESSAGE = stringPreferencesKey("last_zip_message")
     }
+}
+
+/** The search area the server answered with, as the metadata row stores it. */
+internal fun com.dranonia.consumer.api.SearchArea.toEntity() = com.dranonia.consumer.persistence.db.entity.SearchArea().also {
+    it.city = city
+    it.state = state
+    it.zip = zip
+    it.latitude = latitude.toDouble()
+    it.longitude = longitude.toDouble()
+    it.radius = radius
+    it.dynamicRadius = dynamicRadius
 }
