@@ -13,7 +13,7 @@ import com.dranonia.consumer.util.PermissionRequest
 import com.dranonia.consumer.util.PermissionRequestHelper
 import com.dranonia.consumer.util.extensions.getEmailErrorMessage
 import com.dranonia.consumer.viewmodel.ProfileViewModel
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -41,29 +41,29 @@ class EditProfileActivity : ViewBindingActivity<ActivityEditProfileBinding>(Acti
 
         with(binding) {
             compositeDisposable.add(
-                RxTextView
-                    .textChanges(firstName)
+                firstName
+                    .textChanges()
                     .map { text -> text.toString().trim { it <= ' ' } }
                     .subscribe { firstName -> viewModel.setFirstName(firstName) }
             )
 
             compositeDisposable.add(
-                RxTextView
-                    .textChanges(lastName)
+                lastName
+                    .textChanges()
                     .map { text -> text.toString().trim { it <= ' ' } }
                     .subscribe { lastName -> viewModel.setLastName(lastName) }
             )
 
             compositeDisposable.add(
-                RxTextView
-                    .textChanges(email)
+                email
+                    .textChanges()
                     .map { text -> text.toString().trim { it <= ' ' } }
                     .subscribe { email -> viewModel.setEmail(email) }
             )
 
             compositeDisposable.add(
-                RxTextView
-                    .textChanges(zipCode)
+                zipCode
+                    .textChanges()
                     .map { text -> text.toString().trim { it <= ' ' } }
                     .subscribe { zipCode -> viewModel.setZipCode(zipCode) }
             )
@@ -108,7 +108,7 @@ class EditProfileActivity : ViewBindingActivity<ActivityEditProfileBinding>(Acti
             PermissionRequestHelper.systemLocationEnabled(this)
         ) {
             compositeDisposable.add(
-                rxZip!!.currentLocationZipCode
+                rxZip!!.getCurrentLocationZipCode()
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnTerminate { binding.zipCodeLayout.hint = getString(R.string.hint_zipcode_required) }
                     .subscribe(

@@ -425,7 +425,7 @@ class OnboardingViewModel(
      * Takes Serializable values rather than the typed enums. Any actionType other than SignUp
      * counts as a sign-in, and any conversionType other than follow counts as a saved search.
      */
-    fun trackConfirmConversionComplete(conversionType: Serializable, actionType: Serializable) {
+    fun trackConfirmConversionComplete(conversionType: Serializable?, actionType: Serializable?) {
         val trackState = if (conversionType is ConversionType.ConversionFollow) {
             if (actionType is FoxActionType.SignUp) {
                 UCLState.UCLFollowCarSignUpConfirmation

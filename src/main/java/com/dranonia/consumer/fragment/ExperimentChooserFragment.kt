@@ -26,6 +26,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 
 import timber.log.Timber
 
@@ -50,9 +51,9 @@ class ExperimentChooserFragment : DialogFragment() {
         // few lines below.
         UclApplication.activityComponent(requireActivity()).inject(this)
 
-        val content = aboutLayout.findViewById<LinearLayout>(R.id.content)
-        val enableMocking = aboutLayout.findViewById<DranoniaSwitchView>(R.id.enableMocking)
-        val enableTpPlacement = aboutLayout.findViewById<DranoniaSwitchView>(R.id.enableTpPlacement)
+        val content = aboutLayout.findViewById<LinearLayout>(R.id.content)!!
+        val enableMocking = aboutLayout.findViewById<DranoniaSwitchView>(R.id.enableMocking)!!
+        val enableTpPlacement = aboutLayout.findViewById<DranoniaSwitchView>(R.id.enableTpPlacement)!!
 
         enableMocking.setPrimaryText("Mocking enabled")
         enableTpPlacement.setPrimaryText("Targeted Placement")
@@ -155,5 +156,32 @@ class ExperimentChooserFragment : DialogFragment() {
         super.onDestroyView()
         // After dispose, anything added to this CompositeDisposable is disposed immediately.
         compositeDisposable.dispose()
+    }
+
+    companion object {
+        /**
+         * The version subscription's body in the form the lambda class ExperimentChooserConsumer calls
+         * it: one radio button per version of the experiment into the RadioGroup held by [group],
+         * checked for the current version and enabled while mocking is on ([enabled]).
+         */
+        @JvmStatic
+        fun onExperimentVersionSelected(
+            experiment: Experiment,
+            group: Ref.ObjectRef<*>,
+            fragment: ExperimentChooserFragment,
+            enabled: Boolean,
+            @Suppress("UNUSED_PARAMETER") other: Ref.ObjectRef<*>,
+            currentVersion: Experiment.Version?
+        ) {
+            val radioGroup = group.element as? RadioGroup ?: return
+            for (version: Experiment.Version in experiment.versions) {
+                radioGroup.addView(RadioButton(fragment.activity).apply {
+                    id = version.ordinal
+                    text = version.name
+                    isChecked = version == currentVersion
+                    isEnabled = enabled
+                })
+            }
+        }
     }
 }

@@ -98,7 +98,7 @@ class ReportsRepository @Inject constructor(
             }
 
     fun addReportToInventory(entity: ReportEntity): Completable =
-        webApi.addReportToInventory(userAccountRepository.getAccountId(), entity.vin)
+        webApi.addReportToInventory(userAccountRepository.getAccountId(), entity.vin!!)
             .map {
                 when {
                     it.isSuccessful -> return@map it
@@ -110,8 +110,8 @@ class ReportsRepository @Inject constructor(
             }
             .ignoreElement()
 
-    fun getVhrHtml(vin: String): Single<String> =
-        webApi.getVhrHtml(userAccountRepository.getAccountId(), vin)
+    fun getVhrHtml(vin: String?): Single<String> =
+        webApi.getVhrHtml(userAccountRepository.getAccountId(), vin.orEmpty())
             .map {
                 when {
                     // A successful response with no body yields an empty string instead of an
@@ -122,7 +122,7 @@ class ReportsRepository @Inject constructor(
                 }
             }
 
-    fun isRanReport(vin: String): Single<Boolean> {
+    fun isRanReport(vin: String?): Single<Boolean> {
         return reportDao.getNumberOfReportsWithVin(vin, System.currentTimeMillis()).map {
             // True when the DAO counts at least one match for this VIN at the current time.
             it.toInt() > 0
@@ -152,10 +152,10 @@ class ReportsRepository @Inject constructor(
             { emitter ->
                 object :
                     NetworkBoundResourceV2<InventoryOverviewResponse, ReportsInfo>(internetObserver, emitter) {
-                    override fun getRemote(): Single<Response<InventoryOverviewResponse>> =
+                    override val remote: Single<Response<InventoryOverviewResponse>> get() =
                         webApi.getInventoryOverview(userAccountRepository.getAccountId())
 
-                    override fun getLocal(): Flowable<ReportsInfo> {
+                    override val local: Flowable<ReportsInfo> get() {
                         val remainingReports = accountStorage.getRemainingReports()
                         val unlimitedReports = accountStorage.hasUnlimitedReports()
                         val unlimitedExpiration = accountStorage.getUnlimitedExpiration()
@@ -197,13 +197,13 @@ class ReportsRepository @Inject constructor(
                                 it.reports?.forEach {
                                     add(ReportEntity().apply {
                                         vin = it.vin
-                                        year = it.vehicleYear?.toInt() ?: 0
+                                        year = it.year?.toInt() ?: 0
                                         make = it.make
                                         // The entity's model field is filled from the response's
                                         // series.
-                                        model = it.series
-                                        dateLastRan = it.dateLastRanFormatted.formatDate("MM/dd/yyy hh:mm:ss a")
-                                        expirationDate = it.reportExpiresOnFormatted.formatDate("MM/dd/yyy")
+                                        model = it.model
+                                        dateLastRan = it.dateLastRan.formatDate("MM/dd/yyy hh:mm:ss a")
+                                        expirationDate = it.dateExpired.formatDate("MM/dd/yyy")
                                     })
                                 }
                                 ReportsInfo(

@@ -60,6 +60,10 @@ class AccountSearchesRepository @Inject constructor(
     fun toggleSaveSearch(searchParams: SearchParams): Completable =
         ifLoggedIn { dataSource.toggleSaveSearch(searchParams, it) }
 
+    /** Saves the criteria as a saved search (the sign-up flow's "save this search"). */
+    fun saveAsAccountSearch(searchParams: SearchParams): Completable =
+        ifLoggedIn { dataSource.saveAsAccountSearch(searchParams, it) }
+
     fun isSavedAsAccountSearch(searchParams: SearchParams): Observable<Boolean> =
         if (userAccountRepository.isLoggedIn()) dataSource.isSavedAsAccountSearch(searchParams)
         else Observable.just(false)

@@ -99,7 +99,7 @@ class UserAccountDataSourceImpl @Inject constructor(
 
     override fun getPortfolioRemote(accountId: String): Single<Response<PortfolioResponse>> {
         val requestsHeader = serverRequestsHelper.prepareRequestsHeader(
-            url = UCLEndpoints.Portfolio.returnEndpoint(),
+            endpoint = UCLEndpoints.Portfolio.returnEndpoint(),
             includeBundleKey = false,
         )
 
@@ -114,7 +114,7 @@ class UserAccountDataSourceImpl @Inject constructor(
             followedVehiclesDao.deleteAll()
             vehicles.forEach {
                 vehicleDao.insert(it)
-                followedVehiclesDao.insert(FollowedVehicleEntity(dranoniaId = it.listingId))
+                followedVehiclesDao.insert(FollowedVehicleEntity(vehicleListingId = it.listingId))
             }
             // Set even when the list is empty, since an empty list is a valid "follows nothing"
             // state.
@@ -193,7 +193,7 @@ class UserAccountDataSourceImpl @Inject constructor(
                 }
                 with(response.body()!!) {
                     if (bundleKey != null) {
-                        setBundleKey(bundleKey)
+                        setBundleKey(bundleKey!!)
                     }
                 }
             }

@@ -13,9 +13,10 @@ class ServerRequestsHelper @Inject constructor(
      * A null bundleToken is passed on as an empty string, while authToken is passed through
      * unchanged and may be null.
      */
-    override fun prepareRequestsHeader(endpoint: String, isMobileLead: Boolean): HashMap<String, String> =
+    override fun prepareRequestsHeader(endpoint: String, isMobileLead: Boolean, shouldAutoReAuth: Boolean,
+            includeBundleKey: Boolean): HashMap<String, String> =
 
-            UCLEndpoints.getRequestsHeader(accountStorage.bundleToken ?: "", endpoint, isMobileLead,
+            UCLEndpoints.getRequestsHeader(if (includeBundleKey) accountStorage.bundleToken ?: "" else "", endpoint, isMobileLead,
                     accountStorage.authToken)
 
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dranonia.consumer.UclApplication
 import com.dranonia.consumer.databinding.FragmentRequestReceivedBinding
 import com.dranonia.consumer.foxtap.FoxTapBaseFragment

@@ -31,7 +31,7 @@ import com.dranonia.consumer.R
 import com.dranonia.consumer.ViewBindingActivity
 import com.dranonia.consumer.databinding.CaptureLayoutBinding
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.mlkit.vision.barcode.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage

@@ -42,8 +42,8 @@ class MyVhrRecyclerViewAdapter(private val values: ArrayList<ActionableItem<Repo
     override fun getItemCount(): Int = values.size
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val rootView: View = view
-        val vehicleName: TextView = view.findViewById(R.id.vehicle_year_make_model_name)
-        val vehicleVin: TextView = view.findViewById(R.id.vehicleVin)
+        val vehicleName: TextView = view.findViewById<TextView>(R.id.vehicle_year_make_model_name)!!
+        val vehicleVin: TextView = view.findViewById<TextView>(R.id.vehicleVin)!!
         /**
          * Appends the displayed VIN so holders are identifiable in logs.
          */

@@ -14,8 +14,8 @@ import com.dranonia.consumer.databinding.FragmentRunReportByPlateBinding
 import com.dranonia.consumer.model.StateItem
 import com.dranonia.consumer.tracking.omniture.state.VHRState
 import com.dranonia.consumer.util.extensions.closeKeyboard
-import com.jakewharton.rxbinding4.widget.RxAdapterView
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.itemSelections
+import com.jakewharton.rxbinding4.widget.textChanges
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -51,7 +51,7 @@ class RunReportByPlateFragment :
         viewModel.trackState(VHRState.VHRRunAReportSearch)
 
         stateAdapter = StateSpinnerAdapter()
-        stateAdapter.statesList = StateItem.getListOfUSStateItems(resources)
+        stateAdapter.setStatesList(StateItem.getListOfUSStateItems(resources))
 
         binding.stateSpinner.adapter = stateAdapter
 
@@ -69,14 +69,14 @@ class RunReportByPlateFragment :
         // Subscribed here and cleared in onPause, so nothing reaches the views or view model while
         // paused; textChanges emits the current text at once, re-sending the plate on every
         // resume.
-        compositeDisposable.add(RxTextView.textChanges(binding.licensePlateText)
+        compositeDisposable.add(binding.licensePlateText.textChanges()
             .map { it.toString() }
             .subscribe { viewModel.setPlate(it) })
 
         // Unlike the plate, the initial selection is skipped, so resuming does not push the
         // current state again.
         compositeDisposable.add(
-            RxAdapterView.itemSelections(binding.stateSpinner)
+            binding.stateSpinner.itemSelections()
                 .skipInitialValue()
                 .map {
                     (binding.stateSpinner.getItemAtPosition(it) as StateSpinnerAdapter.StateSpinnerItem).code

@@ -14,7 +14,7 @@ import com.dranonia.consumer.databinding.FragmentRunReportByVinBinding
 import com.dranonia.consumer.tracking.omniture.state.VHRState
 import com.dranonia.consumer.util.PermissionRequest
 import com.dranonia.consumer.util.PermissionRequestHelper
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -71,7 +71,7 @@ class RunReportByVinFragment : BaseFragment<FragmentRunReportByVinBinding>(Fragm
 
     override fun onStart() {
         super.onStart()
-        compositeDisposable.add(RxTextView.textChanges(binding.vinText)
+        compositeDisposable.add(binding.vinText.textChanges()
             .map { it.toString() }
             .subscribe {
                 // textChanges also emits the current text on subscribe. The tag is cleared after

@@ -208,7 +208,7 @@ class RunReportsViewModel(private val accountRepository: UserAccountRepository, 
                 // case yields "".
                 val (_, b, str) = reportsInfoResource.data!!
                 if (this.accountRepository.isLoggedIn() && b) {
-                    this.resourceProvider.getString(R.string.label_unlimited_expiration_plan, this.resourceProvider.getString(R.string.label_slider_unlimited), formatUnlimitedExpirationDate(str))
+                    this.resourceProvider.getString(R.string.label_unlimited_expiration_plan, this.resourceProvider.getString(R.string.label_slider_unlimited), str.formatUnlimitedExpirationDate())
                 } else {
                     ""
                 }

@@ -98,7 +98,7 @@ class ViewReportsActivity : ViewBindingActivity<ActivityMyReportsBinding>(Activi
                         // Null data counts as the empty state and is tracked. A non-null empty
                         // list still goes to the adapter and is not tracked.
                         if (myReports != null && adapter != null) {
-                            adapter?.setReportList(myReports)
+                            adapter?.setReportList(myReports.filterNotNull())
                         } else {
                             viewModel.trackMyReportsEmptyState()
                         }
