@@ -61,7 +61,7 @@ class NotificationService : IntentService("NotificationService") {
         }
     }
 
-    private fun showNotification(title: String, body: String, contentIntent: PendingIntent) {
+    private fun showNotification(title: String?, body: String?, contentIntent: PendingIntent?) {
         // Showing the notification is not implemented.
     }
 

@@ -19,10 +19,10 @@ interface IUCLTrackingService{
     fun trackMap(
         vehicleEntity: VehicleEntity,
         mapSource: TapTracking.Source.MapSource,
-        beacon: BeaconService.BeaconVdp,
-        targetedPlacementAttr: TargetedPlacementAttr
+        beacon: BeaconService.BeaconVdp?,
+        targetedPlacementAttr: TargetedPlacementAttr?
     )
-    fun trackMapDealer(dealerListing: DealerListing, mapSource: TapTracking.Source.MapSource,beacon: BeaconService.BeaconVdp, targetedPlacementAttr: TargetedPlacementAttr)
+    fun trackMapDealer(dealerListing: DealerListing, mapSource: TapTracking.Source.MapSource,beacon: BeaconService.BeaconVdp, targetedPlacementAttr: TargetedPlacementAttr?)
 
     fun trackSimilarVehicles(source: TapTracking.Source.FollowSource)
 
@@ -34,11 +34,13 @@ interface IUCLTrackingService{
 
     fun trackPriceHistoryState()
 
+    fun trackPopularFeaturesState()
+
     fun trackVdpView(
         vehicle: VehicleEntity,
         uclState: OmnitureState,
         vdpViews: BeaconService.BeaconVdp,
-        targetedPlacementAttr: TargetedPlacementAttr
+        targetedPlacementAttr: TargetedPlacementAttr?
     )
 
     fun trackAction(incomingContext: TapTracking.Source)
@@ -46,8 +48,8 @@ interface IUCLTrackingService{
     fun trackCall(
         vehicleEntity: VehicleEntity,
         tapCallSource: TapTracking.Source.TapCallSource,
-        beacon: BeaconService.BeaconVdp,
-        targetedPlacementAttr: TargetedPlacementAttr
+        beacon: BeaconService.BeaconVdp?,
+        targetedPlacementAttr: TargetedPlacementAttr?
     )
 
     fun trackCallDealer(tapCallSource: TapTracking.Source.TapCallSource, dealerListing: DealerListing)
@@ -62,20 +64,20 @@ interface IUCLTrackingService{
      */
     fun trackFollow(vehicleEntity: VehicleEntity,
                     followSource: TapTracking.Source.FollowSource,
-                    beacon: BeaconService.BeaconVdp,
-                    targetedPlacementAttr: TargetedPlacementAttr
+                    beacon: BeaconService.BeaconVdp?,
+                    targetedPlacementAttr: TargetedPlacementAttr?
     )
 
     fun trackFollow(vehicle: VehicleEntity,
                     beaconVdp: BeaconService.BeaconVdp,
-                    targetedPlacementAttr: TargetedPlacementAttr
+                    targetedPlacementAttr: TargetedPlacementAttr?
     )
 
     fun trackUnFollow(
         vehicleEntity: VehicleEntity,
         followSource: TapTracking.Source.FollowSource,
-        beacon: BeaconService.BeaconVdp,
-        targetedPlacementAttr: TargetedPlacementAttr
+        beacon: BeaconService.BeaconVdp?,
+        targetedPlacementAttr: TargetedPlacementAttr?
     )
 
     fun trackTapHomeMainEvents(homeSource: TapTracking.Source.HomeSource)
@@ -88,7 +90,7 @@ interface IUCLTrackingService{
      * Unlike the source-only overload above, this one takes the vehicle, beacon and placement
      * attributes instead of a SignUpSource.
      */
-    fun trackSignUp(vehicle: VehicleEntity,beaconVdp: BeaconService.BeaconVdp,targetedPlacementAttr: TargetedPlacementAttr)
+    fun trackSignUp(vehicle: VehicleEntity,beaconVdp: BeaconService.BeaconVdp,targetedPlacementAttr: TargetedPlacementAttr?)
 
     fun trackSignInSuccess(source: TapTracking.Source.NavigationSource)
 
@@ -97,7 +99,7 @@ interface IUCLTrackingService{
     fun trackTapDealerInventory(
         vehicleEntity: VehicleEntity,
         dealerInventory: BeaconService.BeaconVdp,
-        targetedPlacementAttr: TargetedPlacementAttr
+        targetedPlacementAttr: TargetedPlacementAttr?
     )
 
     /**
@@ -106,13 +108,13 @@ interface IUCLTrackingService{
     fun trackBeaconFollow(
         vehicleEntity: VehicleEntity,
         fromSRP : Boolean,
-        targetedPlacementAttr: TargetedPlacementAttr
+        targetedPlacementAttr: TargetedPlacementAttr?
     )
 
     fun trackOpenVdpView(
         vehicle: VehicleEntity,
         vdpViews: BeaconService.BeaconVdp,
-        targetedPlacementAttr: TargetedPlacementAttr
+        targetedPlacementAttr: TargetedPlacementAttr?
     )
 
     fun trackGalleryPhotoGridView(photoGallerySource: TapTracking.Source.PhotoGallerySource)
@@ -143,7 +145,7 @@ interface IUCLTrackingService{
         vdpSubscreensSource: TapTracking.Source.VDPSubscreens,
         vehicleEntity: VehicleEntity? = null,
         beacon: BeaconService.BeaconVdp? = null,
-        targetedPlacementAttr: TargetedPlacementAttr
+        targetedPlacementAttr: TargetedPlacementAttr?
     )
 
     fun trackVehicleHistory(vehicleHistorySource: TapTracking.Source.VehicleHistory)
@@ -174,14 +176,14 @@ interface IUCLTrackingService{
         messageContent: LeadPayload,
         submitLeadSource: TapTracking.Source.SubmitLeadSource,
         targetedPlacementAttr: TargetedPlacementAttr? = null,
-        experimentTag: Pair<String, String>
+        experimentTag: Pair<String, String>?
     )
 
     fun trackVdpEmailForm(
         vehicleEntity: VehicleEntity,
         leadFormSource: TapTracking.Source.LeadFormSource,
-        beaconVdp: BeaconService.BeaconVdp,
-        targetedPlacementAttr: TargetedPlacementAttr
+        beaconVdp: BeaconService.BeaconVdp?,
+        targetedPlacementAttr: TargetedPlacementAttr?
     )
 
     fun trackSRPViewEvent()
@@ -192,8 +194,8 @@ interface IUCLTrackingService{
 
     fun trackTapShare(shareSource: TapTracking.Source.ShareSource,
                       vehicleEntity: VehicleEntity,
-                      beacon: BeaconService.BeaconVdp,
-                      targetedPlacementAttr: TargetedPlacementAttr
+                      beacon: BeaconService.BeaconVdp?,
+                      targetedPlacementAttr: TargetedPlacementAttr?
     )
 
     fun trackTapWebsiteDealerInventory(dealerSource: TapTracking.Source.DealerSource)
@@ -210,6 +212,6 @@ interface IUCLTrackingService{
     /**
      * Takes raw content id and type strings instead of a VehicleEntity.
      */
-    fun trackViewVDP(contentId: String, contentType: String)
+    fun trackViewVDP(contentId: String?, contentType: String?)
 
 }

@@ -52,8 +52,8 @@ class UCLTrackingService @Inject constructor(
         // be sent.
         when (beacon) {
             BeaconService.BeaconVdp.VDP_VIEWS -> beaconService.sendVdpRequest(
-                beacon = BeaconService.BeaconVdp.VDP_VIEWS,
-                entity = vehicleEntity,
+                vdpCall = BeaconService.BeaconVdp.VDP_VIEWS,
+                vehicle = vehicleEntity,
                 targetedPlacementAttr = targetedPlacementAttr
             )
 
@@ -100,14 +100,14 @@ class UCLTrackingService @Inject constructor(
             )
 
             BeaconService.BeaconVdp.BEACON_SRP_EMAIL -> beaconService.sendVdpRequest(
-                beacon = BeaconService.BeaconVdp.BEACON_SRP_EMAIL,
-                entity = vehicleEntity,
+                vdpCall = BeaconService.BeaconVdp.BEACON_SRP_EMAIL,
+                vehicle = vehicleEntity,
                 targetedPlacementAttr = targetedPlacementAttr
             )
 
             BeaconService.BeaconVdp.ICREPORT -> beaconService.sendVdpRequest(
-                beacon = BeaconService.BeaconVdp.ICREPORT,
-                entity = vehicleEntity,
+                vdpCall = BeaconService.BeaconVdp.ICREPORT,
+                vehicle = vehicleEntity,
                 targetedPlacementAttr = targetedPlacementAttr
             )
 
@@ -267,8 +267,8 @@ class UCLTrackingService @Inject constructor(
      * This method is not part of IUCLTrackingService, so callers need the concrete class to reach
      * it.
      */
-    fun trackDealerInventoryPageLoad(vehicleList: List<VehicleEntity>) {
-        omnitureService.trackPageDealerInventory(vehicleList)
+    fun trackDealerInventoryPageLoad(vehicleList: List<VehicleEntity>?) {
+        omnitureService.trackPageDealerInventory(vehicleList.orEmpty())
         optimizelyService.trackEvent(OptimizelyService.Event.PageDealerInventory())
     }
 

@@ -29,7 +29,7 @@ class FacebookAnalyticsService @Inject constructor(
             logger.logEvent(type)
     }
 
-    fun logViewVDPEvent(contentID: String, contentType: String) {
+    fun logViewVDPEvent(contentID: String?, contentType: String?) {
         val args = Bundle()
         args.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, contentID)
         args.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, contentType)

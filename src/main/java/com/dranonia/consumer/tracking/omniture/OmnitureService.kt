@@ -132,8 +132,8 @@ class OmnitureService @Inject constructor(
         return lastState.isNullOrEmpty() || (lastState != state)
     }
 
-    private fun buildContextDataForVehicle(vehicle: VehicleEntity, key: String): MutableMap<String, String> {
-        val contextData: MutableMap<String, String> = HashMap<String, String>()
+    private fun buildContextDataForVehicle(vehicle: VehicleEntity, key: String?): MutableMap<String, String?> {
+        val contextData: MutableMap<String, String?> = HashMap<String, String?>()
 
         contextData.put(key + ".year", vehicle.year.toString())
         // make and model must be non-null here, or the !! throws.
@@ -239,7 +239,7 @@ class OmnitureService @Inject constructor(
         for (i in vehicles.indices) {
             val vehicle = vehicles[i]
 
-            if (vehicle.isDealerTypeNew) {
+            if (vehicle.isDealerTypeNew()) {
                 newCarsAmount++
             } else {
                 usedCarsAmount++
@@ -270,7 +270,7 @@ class OmnitureService @Inject constructor(
     }
 
 
-    private fun trackAction(action: String, contextData: Map<String, String?>?) {
+    private fun trackAction(action: String?, contextData: Map<String, String?>?) {
         MobileCore.trackAction(action, contextData)
     }
 

@@ -13,7 +13,7 @@ sealed class SubmitLeadContext : TapTracking.Source.SubmitLeadSource() {
     class TapSendEmail(
         fromRepeatLead: Boolean = false,
         leadFormInputs: LeadFormInputs? = null,
-        leadSource: LeadSource
+        leadSource: LeadSource?
     ) : SubmitLeadContext() {
         init {
             group = "UCL"
@@ -33,7 +33,7 @@ sealed class SubmitLeadContext : TapTracking.Source.SubmitLeadSource() {
 
     class TapSendEmailFromThankYou(
         fromRepeatLead: Boolean = false,
-        leadSource: LeadSource
+        leadSource: LeadSource?
     ) : SubmitLeadContext() {
         init {
             group = "UCL"
@@ -57,7 +57,7 @@ sealed class SubmitLeadContext : TapTracking.Source.SubmitLeadSource() {
     class InteractedWithLeadInfoElement(
         fromRepeatLead: Boolean = false,
         leadFormInputs: LeadFormInputs? = null,
-        leadSource: LeadSource
+        leadSource: LeadSource?
     ) : SubmitLeadContext() {
         init {
             group = "UCL"

@@ -35,8 +35,8 @@ sealed class UCLState(
         keyExtras["Make"] = vehicleEntity.make!!
         keyExtras["Model"] = vehicleEntity.model!!
         keyExtras["DealerId"] = "${vehicleEntity.dealerListing?.id ?: ""}"
-        keyExtras["DealerInfo"] = vehicleEntity.dealerInfo
-        keyExtras["dndu"] = vehicleEntity.dnDuRental
+        keyExtras["DealerInfo"] = vehicleEntity.getDealerInfo()
+        keyExtras["dndu"] = vehicleEntity.getDnDuRental()
         // When recordType is null, "enhancebasic" is not written, so the key is absent rather than
         // empty.
         vehicleEntity.recordType?.let {
