@@ -15,9 +15,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,16 +33,15 @@ class BeaconServiceTest {
     companion object {
         private lateinit var server: StubServer
 
-        @BeforeClass @JvmStatic fun start() {
-            server = StubServer()
-            RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        }
+        @BeforeClass @JvmStatic fun start() { server = StubServer() }
 
-        @AfterClass @JvmStatic fun stop() {
-            RxJavaPlugins.reset()
-            server.close()
-        }
+        @AfterClass @JvmStatic fun stop() = server.close()
     }
+
+    /** The service posts on the io scheduler; here that runs at once, so the hits are there when it returns. */
+    @Before fun postAtOnce() = RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+
+    @After fun resetPlugins() = RxJavaPlugins.reset()
 
     private fun service(device: String) =
         BeaconService(BeaconWebApi.Factory.create(), device, ApplicationProvider.getApplicationContext())
