@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.rxjava3.RxPreferenceDataStoreBuilder
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.dranonia.consumer.entitymapper.AccountSearchMapper
 import com.dranonia.consumer.persistence.UserAccountStorage
 import com.dranonia.consumer.persistence.db.UclDatabase
 import com.dranonia.consumer.persistence.preferences.UserAccountSetting
@@ -14,8 +15,6 @@ import com.dranonia.consumer.retrofit.DranoniaWebApi
 import com.dranonia.consumer.retrofit.HelixWebApi
 import com.dranonia.consumer.retrofit.ServerRequestsHelper
 import com.dranonia.consumer.retrofit.StubServer
-import com.dranonia.consumer.uimapper.AccountSearchMapper
-import com.dranonia.consumer.viewmodel.ResourceProvider
 import com.foxtap.FoxTap
 import io.reactivex.rxjava3.core.Completable
 import java.lang.reflect.Proxy
@@ -50,10 +49,10 @@ class SignInErrorPathsTest {
         error("not reached on a refused sign-in: ${m.name}")
     } as T
 
-    private val source = UserAccountDataSourceImpl(db, db.followedVehiclesDao(), db.accountSearchDao(), db.vehicleDao(), db.reportDao(),
+    private val source = UserAccountDataSourceImpl(db, db.followedVehiclesDao(), db.accountSearchesDao(), db.vehicleDao(), db.reportDao(),
         unused<HelixWebApi>(), ServerRequestsHelper(storage), unused<DranoniaWebApi>(),
         UserAccountSetting(RxPreferenceDataStoreBuilder(context, "a" + UUID.randomUUID()).build()), unused<FoxTapWebApi>(),
-        unused<DranoniaBundleApi>(), AccountSearchMapper(ResourceProvider(context)), FoxTap(), db.loginLogDao())
+        unused<DranoniaBundleApi>(), AccountSearchMapper(), FoxTap(), db.loginLogDao())
     private val repository = UserAccountRepository(storage, null, null, source, db.vehicleDao())
 
     private fun Completable.assertRefusedWith(code: String) =
