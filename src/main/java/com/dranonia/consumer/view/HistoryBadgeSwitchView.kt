@@ -8,6 +8,7 @@ import android.view.accessibility.AccessibilityManager
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
+import android.widget.Checkable
 import android.widget.LinearLayout
 
 import androidx.core.content.ContextCompat
@@ -19,7 +20,7 @@ import com.dranonia.consumer.databinding.HistoryBadgeCustomViewBinding
  * A badge label with a switch. The whole row toggles the switch only if accessibility was off when
  * the view was built.
  */
-class HistoryBadgeSwitchView : LinearLayout {
+class HistoryBadgeSwitchView : LinearLayout, Checkable {
 
     private val binding: HistoryBadgeCustomViewBinding =
         HistoryBadgeCustomViewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -108,12 +109,16 @@ class HistoryBadgeSwitchView : LinearLayout {
         }
     }
 
-    fun isChecked(): Boolean {
+    override fun isChecked(): Boolean {
         return binding.historyBadgeSwitchBtn.isChecked
     }
 
-    fun setChecked(isSelected: Boolean) {
+    override fun setChecked(isSelected: Boolean) {
         binding.historyBadgeSwitchBtn.isChecked = isSelected
+    }
+
+    override fun toggle() {
+        setChecked(!isChecked())
     }
 
     fun toggleChecked() {

@@ -166,14 +166,14 @@ class FilterViewModel(
         .doOnNext {
             // Only a valid zip is stored and remembered. An invalid one still produces a location
             // state, but with an error message.
-            if (it is ZipEvent && isValidZip(it.zip)) {
+            if (it is ZipEvent && it.zip.isValidZip()) {
                 searchRepository.setLastZipCodeAndMessage(it.zip, it.message)
                 enteredZip = it.zip
             }
         }
         .map { event ->
             val event = event as ZipEvent
-            val error: String? = if (isValidZip(event.zip)) null else
+            val error: String? = if (event.zip.isValidZip()) null else
                 resourceProvider.getString(R.string.msg_error_zip)
             // Radius always comes from the current params, whatever zip was typed.
             UiLocationState(
@@ -248,7 +248,7 @@ class FilterViewModel(
                                 // Starts from the current params, so other selected filters are
                                 // kept and only the exterior colour is replaced.
                                 searchParams.accept(
-                                    SearchParams.Builder(searchParams.value!!).exteriorColor(color.value).build()
+                                    SearchParams.Builder(searchParams.value!!).exteriorColor(color.id).build()
                                 )
                             }
                         )
@@ -281,7 +281,7 @@ class FilterViewModel(
                             ),
                             {
                                 searchParams.accept(
-                                    SearchParams.Builder(searchParams.value!!).interiorColor(color.value).build()
+                                    SearchParams.Builder(searchParams.value!!).interiorColor(color.id).build()
                                 )
                             }
                         )
@@ -373,14 +373,14 @@ class FilterViewModel(
                             ),
                             {
                                 searchParams.accept(
-                                    SearchParams.Builder(searchParams.value!!).engine(engine.value).build()
+                                    SearchParams.Builder(searchParams.value!!).engine(engine.id).build()
                                 )
                             }
                         )
                     }
                 }
                 .map {
-                    UiFacetsState(it, {
+                    UiFacetsState(ArrayList(it), {
                         searchParams.value?.let { current ->
                             if (current != engineParamsCompare) runFilterParams(current)
                         }
@@ -404,14 +404,14 @@ class FilterViewModel(
                             ),
                             {
                                 searchParams.accept(
-                                    SearchParams.Builder(searchParams.value!!).driveType(driveType.value).build()
+                                    SearchParams.Builder(searchParams.value!!).driveType(driveType.id).build()
                                 )
                             }
                         )
                     }
                 }
                 .map {
-                    UiFacetsState(it, {
+                    UiFacetsState(ArrayList(it), {
                         searchParams.value?.let { current ->
                             if (current != driveTypeParamsCompare) runFilterParams(current)
                         }
@@ -435,14 +435,14 @@ class FilterViewModel(
                             ),
                             {
                                 searchParams.accept(
-                                    SearchParams.Builder(searchParams.value!!).transmission(transmission.value).build()
+                                    SearchParams.Builder(searchParams.value!!).transmission(transmission.id).build()
                                 )
                             }
                         )
                     }
                 }
                 .map {
-                    UiFacetsState(it, {
+                    UiFacetsState(ArrayList(it), {
                         searchParams.value?.let { current ->
                             if (current != transmissionParamsCompare) runFilterParams(current)
                         }
@@ -466,14 +466,14 @@ class FilterViewModel(
                             ),
                             {
                                 searchParams.accept(
-                                    SearchParams.Builder(searchParams.value!!).trim(trim.value).build()
+                                    SearchParams.Builder(searchParams.value!!).trim(trim.id).build()
                                 )
                             }
                         )
                     }
                 }
                 .map {
-                    UiFacetsState(it, {
+                    UiFacetsState(ArrayList(it), {
                         searchParams.value?.let { current ->
                             if (current != trimParamsCompare) runFilterParams(current)
                         }
@@ -497,14 +497,14 @@ class FilterViewModel(
                             ),
                             {
                                 searchParams.accept(
-                                    SearchParams.Builder(searchParams.value!!).fuel(fuelType.value).build()
+                                    SearchParams.Builder(searchParams.value!!).fuel(fuelType.id).build()
                                 )
                             }
                         )
                     }
                 }
                 .map {
-                    UiFacetsState(it, {
+                    UiFacetsState(ArrayList(it), {
                         searchParams.value?.let { current ->
                             if (current != fuelTypeParamsCompare) runFilterParams(current)
                         }
@@ -528,14 +528,14 @@ class FilterViewModel(
                             ),
                             {
                                 searchParams.accept(
-                                    SearchParams.Builder(searchParams.value!!).features(option.value).build()
+                                    SearchParams.Builder(searchParams.value!!).features(option.id).build()
                                 )
                             }
                         )
                     }
                 }
                 .map {
-                    UiFacetsState(it, {
+                    UiFacetsState(ArrayList(it), {
                         searchParams.value?.let { current ->
                             if (current != optionParamsCompare) runFilterParams(current)
                         }

@@ -99,6 +99,7 @@ class BodyTypeFragment :
                         uiBodyState = state
                     }
                     is UiErrorState -> handleErrorState(state)
+                    else -> {}
                 }
             })
 

@@ -33,6 +33,7 @@ class DriveTypeFragment : FilterFacetsFragment() {
                             renderUi(state)
                         }
                         is UiErrorState -> handleErrorState(state)
+                        else -> {}
                     }
                 }
         )

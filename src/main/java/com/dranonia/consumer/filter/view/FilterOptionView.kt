@@ -1,4 +1,4 @@
-package com.dranonia.consumer.view
+package com.dranonia.consumer.filter.view
 
 import android.content.Context
 import android.graphics.PorterDuff
@@ -52,6 +52,23 @@ class FilterOptionView(context: Context, attrs: AttributeSet? = null,
         if (TextUtils.isEmpty(value)) View.GONE
         else View.VISIBLE
     (findCachedViewById(ViewIds.filterOptionValues) as TextView).text = value
+  }
+
+  /**
+   * Shows the value as bind does, then colours it: the error colour when isError (a row reset to
+   * its "choose one" message), the secondary text colour otherwise.
+   */
+  fun set(value: String?, isActive: Boolean = true, isError: Boolean = false) {
+    bind(value, isActive)
+    (findCachedViewById(ViewIds.filterOptionValues) as TextView).setTextColor(
+        ContextCompat.getColor(context, if (isError) R.color.body_red else R.color.body_text_secondary))
+  }
+
+  /**
+   * An active row whose value is shown in the theme colour when valid, in the error colour when not.
+   */
+  fun setValueOrError(value: String?, isValid: Boolean) {
+    bindWithValueState(value, isValid)
   }
 
   fun bind(value: String?, isActive: Boolean) {
