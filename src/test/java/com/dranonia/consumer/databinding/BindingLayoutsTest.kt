@@ -5,6 +5,8 @@ import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.dranonia.consumer.R
 import org.junit.Assert.assertEquals
@@ -12,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -52,5 +55,24 @@ class BindingLayoutsTest {
 
         assertSame(root, binding.root)
         assertEquals(R.id.progressBar, binding.progressBar.id)
+    }
+
+    @Test
+    fun everyDataBindingLayoutInflatesIntoItsImplAndBindsWithNoVariablesSet() {
+        // An activity's inflater, as the screens have: activity_vehicle_details holds a FragmentContainerView.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activityInflater = activity.layoutInflater.cloneInContext(ContextThemeWrapper(activity, R.style.AppTheme))
+        listOf(R.layout.activity_edit_profile, R.layout.activity_vehicle_details, R.layout.bottom_drawer_vehicle_details_layout,
+            R.layout.bottom_sheet_repeat_lead, R.layout.fragment_dealer_cpo_info, R.layout.fragment_edit_lead_info,
+            R.layout.fragment_location, R.layout.fragment_message_form, R.layout.fragment_one_trust, R.layout.fragment_privacy,
+            R.layout.fragment_repeat_lead_similar_vehicles, R.layout.fragment_search_screen, R.layout.fragment_similar_vehicles,
+            R.layout.layout_progress_dialog, R.layout.list_item_cpo_logo).forEach { layout ->
+            val name = activity.resources.getResourceEntryName(layout)
+            val binding: ViewDataBinding? = DataBindingUtil.inflate(activityInflater, layout, null, false)
+
+            assertEquals(name, name.split('_').joinToString("") { it.replaceFirstChar { c -> c.uppercaseChar() } } + "BindingImpl",
+                binding?.javaClass?.simpleName)
+            binding!!.executePendingBindings()
+        }
     }
 }
