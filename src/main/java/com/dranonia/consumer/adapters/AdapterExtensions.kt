@@ -30,6 +30,6 @@ fun BottomNavigationView.disableShiftMode() {
     shiftingModeField.isAccessible = false
     for (i in 0 until menuView.childCount) {
         val item = menuView.getChildAt(i) as BottomNavigationItemView
-        item.isChecked = false
+        item.setChecked(false)
     }
 }

@@ -78,7 +78,7 @@ class RecyclerViewAdapter<T>(
             val followedVehicle = actionableUiItems[i].item as ActionableFollowedVehicle
             val uiFollowedVehicle = followedVehicle.vehicleFollowed
             if (followedStatus.listingId == uiFollowedVehicle.listingId) {
-                uiFollowedVehicle.followed = followedStatus.isFollowed
+                uiFollowedVehicle.isFollowed = followedStatus.isFollowed
                 uiFollowedVehicle.followCount = followedStatus.followCount
                 // The loop does not stop at the first match, so every row with this listingId is
                 // updated. The vehicle goes as the change payload.

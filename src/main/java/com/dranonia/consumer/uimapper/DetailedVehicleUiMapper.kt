@@ -50,7 +50,7 @@ class DetailedVehicleUiMapper @Inject constructor(
       ""
     }
     // The threshold is inclusive, so a price of exactly 5000 counts as above the minimum.
-    uiVehicle?.aboveMinPrice = vehicleEntity.listPrice >= 5000
+    uiVehicle?.isAboveMinPrice = vehicleEntity.listPrice >= 5000
     uiVehicle?.priceMileage = "${uiVehicle?.vehiclePrice?.formattedPriceText} | ${uiVehicle?.vehicleMileage}"
     // A null and an empty stock number both map to null in both stock fields.
     uiVehicle?.stockFormatted = if (TextUtils.isEmpty(vehicleEntity.stockNumber)) {
@@ -401,7 +401,7 @@ class DetailedVehicleUiMapper @Inject constructor(
     return uiPriceArrows
   }
 
-  private fun hasRelevantPriceHistory(priceHistories: Array<PriceHistory?>?): Boolean {
+  private fun hasRelevantPriceHistory(priceHistories: Array<out PriceHistory?>?): Boolean {
     if (priceHistories == null) return false
     priceHistories.forEach {
       // A history counts as relevant only when both its price difference and its list price are

@@ -113,19 +113,20 @@ class PriceUiMapper @Inject constructor(
     // The simplified string exists only when the badge has non-whitespace text and onePrice > 0.
     val showDranoniaValueBanner = (vehicle.badge != null && priceBelowSimplifiedString != null)
 
+    // UiPrice's names: the banner flag is hasMoreInfo, the monthly-payment flag isAboveMinPrice.
     return@with UiPrice(
-      listPriceText = priceText,
-      monthlyPaymentText = monthlyPaymentString,
-      dranoniaValuePriceText = priceBelowString,
-      dranoniaValuePriceTextSimple = formatPriceBelowSimplified(
+      formattedPriceText = priceText,
+      formattedMonthlyEstimate = monthlyPaymentString,
+      formattedPriceBelow = priceBelowString,
+      formattedPriceBelowSimplified = formatPriceBelowSimplified(
         priceBelowSimplifiedString
         , badgeTextColor
       ),
-      dranoniaValueText = dranoniaValueText,
-      dranoniaValueTextColor = badgeTextColor,
-      dranoniaValueBgColor = badgeBgColor,
-      showDranoniaValueBadge = showDranoniaValueBanner,
-      showMonthlyPayment = showMonthlyPayment
+      badgeText = dranoniaValueText,
+      badgeColorRes = badgeTextColor,
+      backgroundColorRes = badgeBgColor,
+      hasMoreInfo = showDranoniaValueBanner,
+      isAboveMinPrice = showMonthlyPayment
     )
   }
 

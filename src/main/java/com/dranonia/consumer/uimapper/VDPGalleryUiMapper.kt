@@ -24,7 +24,7 @@ class VDPGalleryUiMapper @Inject constructor() : Function<VehicleEntity, UiGalle
 
     // Vehicle Actionability
     state.followed = vehicleEntity.followed
-    state.sold = vehicleEntity.isSold
+    state.isSold = vehicleEntity.isSold
 
     // Dealer number
     val phoneNumber = if (vehicleEntity.backfill) ""

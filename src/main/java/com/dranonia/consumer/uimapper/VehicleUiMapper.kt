@@ -60,7 +60,7 @@ abstract class VehicleUiMapper(private val resourceProvider: IResourceProvider) 
         isBackFill = vehicleEntity.backfill
 
         uiVehicle?.listingId = vehicleEntity.listingId
-        uiVehicle?.backfill = isBackFill
+        uiVehicle?.isBackfill = isBackFill
         uiVehicle?.vehicleName = vehicleEntity.composeVehicleName()
 
         val formattedMileage = vehicleEntity.mileage.formatMileage()
@@ -69,7 +69,7 @@ abstract class VehicleUiMapper(private val resourceProvider: IResourceProvider) 
         uiVehicle?.followed = vehicleEntity.followed
         uiVehicle?.followCount = vehicleEntity.followCount
         val dealerListing = vehicleEntity.dealerListing!!
-        uiVehicle?.businessHours = dealerListing.businessHours
+        uiVehicle?.businessHours = dealerListing.businessHours?.let { ArrayList(it) }
 
         if (vehicleEntity.certified) {
             uiVehicle?.certifiedPreOwned = resourceProvider.getString(R.string.tag_certified, vehicleEntity.make)
@@ -106,7 +106,7 @@ abstract class VehicleUiMapper(private val resourceProvider: IResourceProvider) 
 
         uiVehicle?.vehiclePrice = PriceUiMapper(resourceProvider).apply(vehicleEntity)
         uiVehicle?.listingStatus = vehicleEntity.listingStatus
-        uiVehicle?.sold = vehicleEntity.isSold
+        uiVehicle?.isSold = vehicleEntity.isSold
         uiVehicle?.snapshotDamageSeverity = vehicleEntity.snapshotDamageSeverity
 
         // Order matters: a sold listing that also dropped in price gets the price-drop color.
@@ -141,8 +141,8 @@ abstract class VehicleUiMapper(private val resourceProvider: IResourceProvider) 
             // Both sizes must be present, or neither list is filled, so medium and large stay in
             // step.
             if (it.large.isNotEmpty() && it.medium.isNotEmpty()) {
-                uiVehicle?.imageUrlsMedium?.addAll(it.medium.toList())
-                uiVehicle?.imageUrlsLarge?.addAll(it.large.toList())
+                uiVehicle?.imageUrlsMedium = it.medium.toList()
+                uiVehicle?.imageUrlsLarge = it.large.toList()
             }
         }
         uiVehicle?.baseImageUrl = vehicleEntity.baseImageUrl
@@ -154,7 +154,7 @@ abstract class VehicleUiMapper(private val resourceProvider: IResourceProvider) 
             dealerListing.city, dealerListing.state
         )
         val url = dealerListing.website
-        val distance = dealerListing.businessHours
+        val distance = dealerListing.businessHours?.let { ArrayList(it) }
         val dealerPhone = getPhoneNumber(dealerListing)
         uiDealerInfo = UiDealerInfo(dealerName,
             dealerLocation,

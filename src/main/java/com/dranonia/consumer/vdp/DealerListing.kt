@@ -27,6 +27,10 @@ class DealerListing : Serializable {
     var franchisePartnerships: List<FranchisePartnerships>? = null
     var sellMyCarEligible: Boolean? = false
 
+    /** A dealer in Texas (state "TX"), whose price history the details screen leaves out. */
+    val texasDealer: Boolean?
+        get() = "TX".equals(state?.trim(), ignoreCase = true)
+
     constructor()
 
     /**

@@ -9,7 +9,7 @@ interface IResourceProvider {
 
     fun getString(id: Int): String
 
-    fun getString(id: Int, vararg formatArgs: Any): String
+    fun getString(id: Int, vararg formatArgs: Any?): String
 
     fun getQuantityString(id: Int, quantity: Int, vararg formatArgs: Any?): String
 

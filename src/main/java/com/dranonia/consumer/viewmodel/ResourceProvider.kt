@@ -9,7 +9,7 @@ class ResourceProvider(private val context: Context) : IResourceProvider {
         return context.getString(id)
     }
 
-    override fun getString(id: Int, vararg formatArgs: Any): String {
+    override fun getString(id: Int, vararg formatArgs: Any?): String {
         return context.getString(id, *formatArgs)
     }
     override fun getQuantityString(id: Int, quantity: Int, vararg formatArgs: Any?): String {

@@ -16,16 +16,16 @@ class SRPBeaconBody(
         result: SearchResult? = null,
         targetedPlacementAttr: TargetedPlacementAttr? = null
 ) : BaseBeaconRequestBody(uniqueDeviceId!!), Serializable {
-    var searchZip: String
+    var searchZip: String?
     val range: Int
     var total: Int = 0
     val startIndex: Int
-    var personalUse: String
+    var personalUse: String?
     val cpo: String
-    var noAccidents: String
+    var noAccidents: String?
     var make: String?
-    var serviceRecords: String
-    var oneOwner: String
+    var serviceRecords: String?
+    var oneOwner: String?
     var model: String?
     var sourceSiteId: Int = 0
         private set
@@ -33,13 +33,13 @@ class SRPBeaconBody(
     var trim: String? = null
     var price: String? = null
     var year: String? = null
-    var dealerId: String
-    var vin: String
-    var typeOfResult: String
-    var bodyType: String
+    var dealerId: String?
+    var vin: String?
+    var typeOfResult: String?
+    var bodyType: String?
     var priceRange: Int
-    var placed: String
-    var search_uuid: String
+    var placed: String?
+    var search_uuid: String?
     var iceVariants: String?
 
     init {
@@ -191,7 +191,7 @@ class SRPBeaconBody(
         val typeResultBuilder = StringBuilder()
 
         for (index in vehicleList.indices) {
-            typeResultBuilder.append(BaseBeaconRequestBody.typeOfResult)
+            typeResultBuilder.append(BaseBeaconRequestBody.getTypeOfResult())
             if (index == vehicleList.size - 1) {
                 typeResultBuilder.append("")
             } else {

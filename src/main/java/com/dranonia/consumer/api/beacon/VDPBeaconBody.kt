@@ -30,7 +30,7 @@ class VDPBeaconBody(
         vin = vehicle?.vin
         dealerId = vehicle?.dealerListing?.id
         listingId = vehicle?.listingId
-        typeOfResult = BaseBeaconRequestBody.typeOfResult
+        typeOfResult = BaseBeaconRequestBody.getTypeOfResult()
         if(sendDealerUrl) {
             // inventoryUrl is preferred and website is the fallback. Without sendDealerUrl,
             // dealerUrl stays null.

@@ -1242,7 +1242,7 @@ public class VehicleEntity implements Serializable {
      * directly, so none of them may be null.
      */
     public VehicleEntity(VehicleElement vehicleElement) {
-        setId(vehicleElement.id);
+        setListingId(vehicleElement.id);
         setYear(vehicleElement.year);
         setVin(vehicleElement.vin);
         setMake(vehicleElement.make);
@@ -1258,13 +1258,13 @@ public class VehicleEntity implements Serializable {
         setExteriorColor(vehicleElement.exteriorColor);
         setInteriorColor(vehicleElement.interiorColor);
         setEngine(vehicleElement.engine);
-        setDriveType(vehicleElement.driveType);
+        setDriveType(vehicleElement.drivetype);
         setTransmission(vehicleElement.transmission);
         setFuel(vehicleElement.fuel);
         setMpgCity(vehicleElement.mpgCity);
         setMpgHighway(vehicleElement.mpgHighway);
         setMpgCombined(vehicleElement.mpgCombined);
-        setBodyStyle(vehicleElement.bodyType);
+        setBodyStyle(vehicleElement.bodytype);
         setFollowCount(vehicleElement.followCount);
 
         setSellerComments(vehicleElement.sellerComments);
@@ -1304,9 +1304,9 @@ public class VehicleEntity implements Serializable {
         setOtherOptions(joinLines(vehicleElement.otherOptions));
         // The converters turn a null array into an empty one, so these three fields are non-null
         // once the constructor finishes.
-        snapshots = toSnapshots(vehicleElement.snapshotRows);
+        snapshots = toSnapshots(vehicleElement.snapshot);
         priceArrows = toPriceArrows(vehicleElement.onePriceArrows);
-        priceHistories = toPriceHistories(vehicleElement.priceHistoryElements);
+        priceHistories = toPriceHistories(vehicleElement.priceHistory);
         icrUrl = vehicleElement.icrUrl;
         onlineOnly = vehicleElement.onlineOnly;
     }

@@ -89,7 +89,7 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         private val vehicleImage: ImageView? = itemView.findViewById(ViewIds.vehicleImage)
         private val vehicleImagePager: ViewPager2? = itemView.findViewById(ViewIds.vehicleImagePager)
         private val pagerIndicator: IndefinitePagerIndicator? = itemView.findViewById(ViewIds.recyclerviewPagerIndicator)
-        private val follow: FollowView = itemView.findViewById(ViewIds.followView)
+        private val follow: FollowView = itemView.findViewById<FollowView>(ViewIds.followView)!!
 
         fun recycle() {
             vehicleImage?.let { Glide.with(context).clear(it) }
