@@ -162,7 +162,7 @@ class SearchResultAdapter : BaseVehicleAdapter() {
     private val context = binding.root.context
 
     fun updateViewHolder(otherCount: Int) {
-      val textView = itemView.findViewById<TextView>(R.id.headerText)!!
+      val textView = itemView.findViewById<TextView>(R.id.headerText)
       textView.text = context.getString(R.string.label_other_results, otherCount)
     }
   }
