@@ -38,8 +38,8 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         val photoPagerPosition = HashMap<Int, Int>()
 
         /**
-         * The follow view of the row whose vehicle was last messaged from the list, so the message
-         * screen can show it followed once the lead is sent.
+         * The follow view of the row last opened or messaged from the list (its details, photos or
+         * check-availability), so the message screen can show it followed once the lead is sent.
          */
         var followView: FollowView? = null
     }
@@ -108,15 +108,14 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
             bindPhone(vehicle)
             bindFollow(vehicle)
 
-            itemView.setOnClickListener { item.vehicleClick(savedPhotoPosition(vehicle)) }
+            itemView.setOnClickListener {
+                followView = follow
+                item.vehicleClick(savedPhotoPosition(vehicle))
+            }
             // Sold vehicles open their details; others ask the dealer about availability.
             itemView.findViewById<TextView>(ViewIds.moreDetails)?.setOnClickListener {
-                if (vehicle.isSold) {
-                    item.vehicleClick(savedPhotoPosition(vehicle))
-                } else {
-                    followView = follow
-                    item.emailClick()
-                }
+                followView = follow
+                if (vehicle.isSold) item.vehicleClick(savedPhotoPosition(vehicle)) else item.emailClick()
             }
 
             // "12,345 mi" is read as "12,345 miles".
@@ -160,7 +159,10 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
             pageCallback?.let { pager.unregisterOnPageChangeCallback(it) }
 
             pager.adapter = PhotoPagerAdapter(urls,
-                { page -> item.vehicleClick(if (urls.isNotEmpty()) page else 0) },
+                { page ->
+                    followView = follow
+                    item.vehicleClick(if (urls.isNotEmpty()) page else 0)
+                },
                 { item.photoCTAClick(savedPhotoPosition(vehicle)) })
             pager.offscreenPageLimit = 1
 
