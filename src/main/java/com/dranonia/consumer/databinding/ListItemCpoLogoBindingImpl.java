@@ -87,6 +87,11 @@ public class ListItemCpoLogoBindingImpl extends ListItemCpoLogoBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setName that arrives after this sets its
