@@ -38,7 +38,7 @@ abstract class TheBaseActivity : AppCompatActivity() {
         setSupportActionBar(findViewById(R.id.toolbar))
     }
 
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         super.setContentView(view)
         setSupportActionBar(findViewById(R.id.toolbar))
     }

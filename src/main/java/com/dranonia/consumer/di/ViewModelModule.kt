@@ -260,9 +260,7 @@ class ViewModelModule {
                     searchRepository!!, uclTrackingService!!, userAccountStorage!!, leadFormSetting)
 
     /**
-     * Only disclaimersRepository and uclTrackingService are asserted here. The other five
-     * arguments are passed through as nullable, so a null for any of them reaches the constructor
-     * unchanged instead of failing in this method.
+     * Every argument is asserted here, as the constructor takes them all non-null.
      */
     @ViewModelKey(SimilarVehiclesViewModel::class)
     @Provides
@@ -274,8 +272,8 @@ class ViewModelModule {
                                          disclaimersRepository: DisclaimersRepository?,
                                          firebaseTracking: FirebaseTracking?,
                                          uclTrackingService: UCLTrackingService?): ViewModel =
-            SimilarVehiclesViewModel(messageRepository, vehicleRepository, followedVehiclesRepository,
-                    resourceProvider, disclaimersRepository!!, firebaseTracking, uclTrackingService!!)
+            SimilarVehiclesViewModel(messageRepository!!, vehicleRepository!!, followedVehiclesRepository!!,
+                    resourceProvider!!, disclaimersRepository!!, firebaseTracking!!, uclTrackingService!!)
 
     @ViewModelKey(AccountSearchesViewModel::class)
     @Provides

@@ -1,0 +1,87 @@
+package com.dranonia.consumer
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupActionBarWithNavController
+import androidx.navigation.ui.setupWithNavController
+import com.dranonia.consumer.databinding.ActivitySearchBinding
+import com.dranonia.consumer.persistence.MiscPreference
+import com.dranonia.consumer.persistence.UserAccountStorage
+import io.reactivex.rxjava3.core.Scheduler
+import javax.inject.Inject
+import javax.inject.Named
+
+/**
+ * The app's main screen and launcher: the main navigation graph (home, search, the results, the
+ * followed vehicles and more) in its navigation host, with a tab for each of the four in the
+ * bottom navigation.
+ */
+class NewSearchActivity : ViewBindingActivity<ActivitySearchBinding>(ActivitySearchBinding::inflate) {
+
+    @Inject
+    lateinit var miscPreference: MiscPreference
+
+    @Inject
+    lateinit var accountStorage: UserAccountStorage
+
+    @Inject
+    @field:Named("IoScheduler")
+    lateinit var bgScheduler: Scheduler
+
+    @Inject
+    @field:Named("UiScheduler")
+    lateinit var uiScheduler: Scheduler
+
+    private lateinit var navController: NavController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        UclApplication.activityComponent(this).inject(this)
+
+        // The opt-in screen asks for the notification permission through this launcher.
+        requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            if (!isGranted) {
+                miscPreference.setNotificationDenialStatus(true)
+            }
+        }
+
+        // After a recreation the fragment manager has already restored the host.
+        val navHost = supportFragmentManager.findFragmentById(R.id.navContainer) as NavHostFragment?
+            ?: NavHostFragment.create(R.navigation.main_navigation).also {
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.navContainer, it)
+                    .setPrimaryNavigationFragment(it)
+                    .commitNow()
+            }
+        navController = navHost.navController
+        binding.bottomNavigation.setupWithNavController(navController)
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // After TheBaseActivity's up indicator: the tabs' screens show none, the others go up.
+        setupActionBarWithNavController(navController, AppBarConfiguration(binding.bottomNavigation.menu))
+    }
+
+    override fun onHomeButtonClicked() {
+        if (!navController.navigateUp()) {
+            super.onHomeButtonClicked()
+        }
+    }
+
+    companion object {
+        /** The launcher of the activity that last started; the opt-in screen launches it. */
+        lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
+
+        /** The lead submission A/A test's tracking key and value, added to every tracked state. */
+        var leadSubmissionAATestTag: Pair<String, String>? = null
+
+        fun getLaunchingIntent(context: Context) = Intent(context, NewSearchActivity::class.java)
+    }
+}
