@@ -18,7 +18,7 @@ import com.dranonia.consumer.view.ItemGroupingDecoration
  * Adapter for makes. sectionsMap keys are adapter positions where a new first letter starts.
  * isGroupStart exposes them to the grouping decoration, and bind shows the letter there.
  */
-class MakeAdapter : RecyclerView.Adapter<MakeAdapter.ItemViewHolder>(), ItemGroupingDecoration.GroupingAdapter {
+class MakeAdapter() : RecyclerView.Adapter<MakeAdapter.ItemViewHolder>(), ItemGroupingDecoration.GroupingAdapter {
 
     private var uiMakes: ArrayList<ActionableUiMake> = arrayListOf()
     private val sectionsMap: HashMap<Int, String> = hashMapOf()

@@ -69,16 +69,16 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
         isAccessibilityEnabled = accessibilityManager?.isEnabled ?: false
         if (savedInstanceState != null)
             searchQuery = savedInstanceState.getString(SEARCH_QUERY_KEY).toString()
-        binding.zipCodeContainer.autoCompleteLocation.setAdapter(searchLocationAdapter)
+        binding.zipCodeContainer!!.autoCompleteLocation.setAdapter(searchLocationAdapter)
         autoCompleteTextChangesObservable =
-            binding.zipCodeContainer.autoCompleteLocation.textChanges().share()
-        binding.zipCodeContainer.autoCompleteLocation.setOnDismissListener {
+            binding.zipCodeContainer!!.autoCompleteLocation.textChanges().share()
+        binding.zipCodeContainer!!.autoCompleteLocation.setOnDismissListener {
             invalidateViewAfterAccessibilityEvent()
         }
-        binding.zipCodeContainer.zipcodeLayout.setEndIconOnClickListener {
-            binding.zipCodeContainer.autoCompleteLocation.setText("")
-            binding.zipCodeContainer.autoCompleteLocation.requestFocus()
-            binding.zipCodeContainer.autoCompleteLocation.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+        binding.zipCodeContainer!!.zipcodeLayout.setEndIconOnClickListener {
+            binding.zipCodeContainer!!.autoCompleteLocation.setText("")
+            binding.zipCodeContainer!!.autoCompleteLocation.requestFocus()
+            binding.zipCodeContainer!!.autoCompleteLocation.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         }
         binding.milesItem10.setOnCheckedChangeListener(this)
         binding.milesItem25.setOnCheckedChangeListener(this)
@@ -136,7 +136,7 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     updateAvailabilityForAccessibility(
-                        if (binding.zipCodeContainer.autoCompleteLocation.isPopupShowing) View.IMPORTANT_FOR_ACCESSIBILITY_NO
+                        if (binding.zipCodeContainer!!.autoCompleteLocation.isPopupShowing) View.IMPORTANT_FOR_ACCESSIBILITY_NO
                         else View.IMPORTANT_FOR_ACCESSIBILITY_YES
                     )
                 }
@@ -166,7 +166,7 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
     private fun checkLocationSuggestionsUse() {
         if (filterViewModel.useSuggestions()) {
             Timber.d("We can use suggestions!")
-            binding.zipCodeContainer.zipcodeLayout.hint = getString(R.string.hint_city_or_zip)
+            binding.zipCodeContainer!!.zipcodeLayout.hint = getString(R.string.hint_city_or_zip)
             compositeDisposable.add(
                 autoCompleteTextChangesObservable
                     .map { it.toString() }
@@ -189,7 +189,7 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
                         { suggestions ->
                             if (suggestions.isNotEmpty() || suggestions.size != 0) {
                                 // clear the error once suggestions arrive
-                                binding.zipCodeContainer.zipcodeLayout.error = null
+                                binding.zipCodeContainer!!.zipcodeLayout.error = null
                             }
                             searchLocationAdapter.setSuggestions(suggestions)
                             handleAccessibilityForViews()
@@ -199,44 +199,44 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
                     )
             )
             compositeDisposable.add(
-                binding.zipCodeContainer.autoCompleteLocation.itemClickEvents()
+                binding.zipCodeContainer!!.autoCompleteLocation.itemClickEvents()
                     .map { searchLocationAdapter.getItem(it.position) }
                     .doOnNext {
                         // The text is captured before the location is processed, so the appended
                         // name goes onto what the user had typed.
-                        searchQuery = binding.zipCodeContainer.autoCompleteLocation.text.toString()
+                        searchQuery = binding.zipCodeContainer!!.autoCompleteLocation.text.toString()
                         doneEditing()
                     }
                     .flatMap { filterViewModel.processLocationSuggestion(it) }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ locationName ->
-                        Timber.d("Current field value %s", binding.zipCodeContainer.autoCompleteLocation.text)
+                        Timber.d("Current field value %s", binding.zipCodeContainer!!.autoCompleteLocation.text)
                         // Nothing is appended if the text already contains locationName, so
                         // repeated picks don't duplicate it.
-                        if (!binding.zipCodeContainer.autoCompleteLocation.text.contains(locationName)) {
+                        if (!binding.zipCodeContainer!!.autoCompleteLocation.text.contains(locationName)) {
                             // searchQuery is kept equal to the new field text, so the text-change
                             // pipeline sees zipCode == searchQuery and sends no second ZipEvent.
                             // For example, text "abc" and locationName "xyz" give "abc xyz" in
                             // both.
                             searchQuery += " $locationName"
-                            binding.zipCodeContainer.autoCompleteLocation.setText(
-                                binding.zipCodeContainer.autoCompleteLocation.text.append(" $locationName")
+                            binding.zipCodeContainer!!.autoCompleteLocation.setText(
+                                binding.zipCodeContainer!!.autoCompleteLocation.text.append(" $locationName")
                             )
                             // This lets accessibility services read the full combined text.
-                            binding.zipCodeContainer.autoCompleteLocation.contentDescription =
-                                binding.zipCodeContainer.autoCompleteLocation.text
+                            binding.zipCodeContainer!!.autoCompleteLocation.contentDescription =
+                                binding.zipCodeContainer!!.autoCompleteLocation.text
                             // This puts the cursor after the appended name.
-                            binding.zipCodeContainer.autoCompleteLocation.setSelection(binding.zipCodeContainer.autoCompleteLocation.text.length)
+                            binding.zipCodeContainer!!.autoCompleteLocation.setSelection(binding.zipCodeContainer!!.autoCompleteLocation.text.length)
                         }
                         filterViewModel.sendFilterUiEvents(
-                            ZipEvent(binding.zipCodeContainer.autoCompleteLocation.text.toString(), locationName)
+                            ZipEvent(binding.zipCodeContainer!!.autoCompleteLocation.text.toString(), locationName)
                         )
                     }, { error ->
                         Timber.e(error, "Item click")
                     })
             )
         } else {
-            binding.zipCodeContainer.zipcodeLayout.hint = getString(R.string.hint_zip)
+            binding.zipCodeContainer!!.zipcodeLayout.hint = getString(R.string.hint_zip)
             Timber.e("Google API suggestions error code: %s", filterViewModel.suggestionsStatusCode)
             // The message appears only when isErrorMessageFirstShown returns true.
             if (requireActivity().isErrorMessageFirstShown()) {
@@ -245,7 +245,7 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
             Timber.d("We CAN'T use suggestions!")
             // Without suggestions, only a zip can be entered, so the keyboard is limited to
             // digits.
-            binding.zipCodeContainer.autoCompleteLocation.inputType = InputType.TYPE_CLASS_NUMBER
+            binding.zipCodeContainer!!.autoCompleteLocation.inputType = InputType.TYPE_CLASS_NUMBER
             compositeDisposable.add(
                 autoCompleteTextChangesObservable
                     .map { it.toString() }
@@ -281,7 +281,7 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
     }
 
     private fun updateAvailabilityForAccessibility(importantForAccessibility: Int) {
-        binding.zipCodeContainer.currentLocation.importantForAccessibility = importantForAccessibility
+        binding.zipCodeContainer!!.currentLocation.importantForAccessibility = importantForAccessibility
         binding.radioButtonsGroupText.importantForAccessibility = importantForAccessibility
         binding.btnDoneLocation.importantForAccessibility = importantForAccessibility
         binding.locationScrollView.importantForAccessibility = importantForAccessibility
@@ -312,7 +312,7 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
     }
 
     private fun onClickCurrentLocation() {
-        binding.zipCodeContainer.currentLocation.setOnClickListener {
+        binding.zipCodeContainer!!.currentLocation.setOnClickListener {
             // The click does nothing further unless the DETECT_ZIP permission check passes and
             // system location is enabled.
             if (PermissionRequestHelper.checkPermission(requireActivity(), PermissionRequest.DETECT_ZIP)) {
@@ -322,9 +322,9 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
                         filterViewModel.currentLocationZipCode()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
-                                binding.zipCodeContainer.autoCompleteLocation.setText(it)
-                                binding.zipCodeContainer.autoCompleteLocation.setSelection(binding.zipCodeContainer.autoCompleteLocation.text.length)
-                                binding.zipCodeContainer.autoCompleteLocation.requestFocus()
+                                binding.zipCodeContainer!!.autoCompleteLocation.setText(it)
+                                binding.zipCodeContainer!!.autoCompleteLocation.setSelection(binding.zipCodeContainer!!.autoCompleteLocation.text.length)
+                                binding.zipCodeContainer!!.autoCompleteLocation.requestFocus()
                             }, {
                                 // Failures are only logged, and the field keeps its current text.
                                 Timber.e("An error occurred while trying to get location.")
@@ -336,13 +336,13 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
     }
 
     private fun onTouchLocation() {
-        binding.zipCodeContainer.autoCompleteLocation.setOnTouchListener { _, event ->
+        binding.zipCodeContainer!!.autoCompleteLocation.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 filterViewModel.trackCityState(CityStateContext.FilterMainCityState)
                 // The dropdown reopens on touch only when there are suggestions and text to match
                 // them.
-                if (!searchLocationAdapter.isEmpty && !binding.zipCodeContainer.autoCompleteLocation.text.isNullOrEmpty()) {
-                    binding.zipCodeContainer.autoCompleteLocation.showDropDown()
+                if (!searchLocationAdapter.isEmpty && !binding.zipCodeContainer!!.autoCompleteLocation.text.isNullOrEmpty()) {
+                    binding.zipCodeContainer!!.autoCompleteLocation.showDropDown()
                 }
             }
             // Returning false lets the touch continue to the view for normal cursor and focus
@@ -353,7 +353,7 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
 
     private fun onBackPressedLocation() {
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        binding.zipCodeContainer.autoCompleteLocation.setOnKeyPreImeListener(object : AutoCompleteTextView.OnKeyPreImeListener {
+        binding.zipCodeContainer!!.autoCompleteLocation.setOnKeyPreImeListener(object : AutoCompleteTextView.OnKeyPreImeListener {
             override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
                 // isAccessingText false on back means the keyboard is already hidden. Focus is
                 // then dropped as well.
@@ -367,8 +367,8 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
     }
 
     internal fun doneEditing() {
-        binding.zipCodeContainer.autoCompleteLocation.clearFocus()
-        requireActivity().hideKeyboard(binding.zipCodeContainer.autoCompleteLocation)
+        binding.zipCodeContainer!!.autoCompleteLocation.clearFocus()
+        requireActivity().hideKeyboard(binding.zipCodeContainer!!.autoCompleteLocation)
     }
 
     /**
@@ -390,12 +390,12 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
     private fun renderUi(uiLocation: UiLocationState) {
         // The field is filled from state only when it is empty and there is no zip error, so text
         // already typed is never overwritten.
-        if (binding.zipCodeContainer.autoCompleteLocation.text.isNullOrEmpty() && uiLocation.zipError.isNullOrEmpty()
+        if (binding.zipCodeContainer!!.autoCompleteLocation.text.isNullOrEmpty() && uiLocation.zipError.isNullOrEmpty()
         ) {
-            binding.zipCodeContainer.autoCompleteLocation.setText(uiLocation.zipMessage)
-            binding.zipCodeContainer.autoCompleteLocation.setSelection(uiLocation.zipMessage.length)
+            binding.zipCodeContainer!!.autoCompleteLocation.setText(uiLocation.zipMessage)
+            binding.zipCodeContainer!!.autoCompleteLocation.setSelection(uiLocation.zipMessage.length)
         }
-        binding.zipCodeContainer.zipcodeLayout.error = uiLocation.zipError
+        binding.zipCodeContainer!!.zipcodeLayout.error = uiLocation.zipError
         // MAX_RADIUS has no miles button of its own, so it maps to the nationwide item.
         if (uiLocation.currentRadius == MAX_RADIUS) {
             binding.locationMilesGroup.check(binding.milesItemNationwide.id)

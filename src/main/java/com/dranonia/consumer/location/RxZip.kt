@@ -40,7 +40,7 @@ class RxZip @Inject constructor(context: Context?) {
 
     val googleApiStatusCode: Int =
         GoogleApiAvailability.getInstance()
-            .isGooglePlayServicesAvailable(context)
+            .isGooglePlayServicesAvailable(context!!)
 
     /**
      * Area used to bias place predictions.

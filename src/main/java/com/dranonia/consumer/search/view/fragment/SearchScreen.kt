@@ -116,7 +116,7 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
 
                 // Every edit, including the clear, is copied into zipContent.
                 initialSearchViewModel.zipContent.value =
-                    binding.zipCodeContainer.autoCompleteLocation.text.toString()
+                    binding.zipCodeContainer!!.autoCompleteLocation.text.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -176,14 +176,14 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
         }
         initialSearchViewModel.trackMainSearch()
 
-        binding.zipCodeContainer.autoCompleteLocation.setAdapter(searchLocationAdapter)
-        binding.zipCodeContainer.autoCompleteLocation.setupClearButtonWithAction()
+        binding.zipCodeContainer!!.autoCompleteLocation.setAdapter(searchLocationAdapter)
+        binding.zipCodeContainer!!.autoCompleteLocation.setupClearButtonWithAction()
 
-        binding.zipCodeContainer.zipcodeLayout.setEndIconOnClickListener {
-            binding.zipCodeContainer.autoCompleteLocation.setText("")
-            binding.zipCodeContainer.autoCompleteLocation.requestFocus()
+        binding.zipCodeContainer!!.zipcodeLayout.setEndIconOnClickListener {
+            binding.zipCodeContainer!!.autoCompleteLocation.setText("")
+            binding.zipCodeContainer!!.autoCompleteLocation.requestFocus()
             // Announces the refocus so screen readers move to the emptied field.
-            binding.zipCodeContainer.autoCompleteLocation
+            binding.zipCodeContainer!!.autoCompleteLocation
                 .sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         }
 
@@ -194,7 +194,7 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
         // One shared TextWatcher feeds every pipeline below. The initial-value emission from
         // textChanges reaches only the first subscriber, and the pipelines later drop a leading
         // value with skip(1).
-        autoCompleteTextChangesObservable = binding.zipCodeContainer.autoCompleteLocation
+        autoCompleteTextChangesObservable = binding.zipCodeContainer!!.autoCompleteLocation
             .textChanges().share()
 
         // The flag is reset so the forced make tab applies only once.
@@ -203,7 +203,7 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
             initialSearchViewModel.setMoveToMakePage(false)
         }
 
-        binding.zipCodeContainer.autoCompleteLocation.setOnDismissListener {
+        binding.zipCodeContainer!!.autoCompleteLocation.setOnDismissListener {
             invalidateViewAfterAccessibilityEvent()
         }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -262,7 +262,7 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
                     .subscribe(
                         { suggestions ->
                             if (!suggestions.isNullOrEmpty() || suggestions.size != 0)
-                                binding.zipCodeContainer.zipcodeLayout.error = null
+                                binding.zipCodeContainer!!.zipcodeLayout.error = null
 
                             searchLocationAdapter.setSuggestions(suggestions)
                             handleAccessibilityForViews()
@@ -276,14 +276,14 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
             )
 
             screenDisposables.add(
-                binding.zipCodeContainer.autoCompleteLocation.itemClickEvents()
+                binding.zipCodeContainer!!.autoCompleteLocation.itemClickEvents()
                     .map {
                         searchLocationAdapter.getItem(it.position)
                     }
                     .doOnNext {
                         // Captures the field text before the lookup; it is written back into the
                         // field after the city resolves and is checked by shouldSendUiEvents.
-                        searchQuery = binding.zipCodeContainer.autoCompleteLocation.text.toString()
+                        searchQuery = binding.zipCodeContainer!!.autoCompleteLocation.text.toString()
                         doneEditing()
                     }
                     .flatMap {
@@ -294,20 +294,20 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
                         { city ->
                             Timber.d(
                                 "Current field value %s",
-                                binding.zipCodeContainer.autoCompleteLocation.text
+                                binding.zipCodeContainer!!.autoCompleteLocation.text
                             )
-                            binding.zipCodeContainer.autoCompleteLocation.text.clear()
-                            if (!binding.zipCodeContainer.autoCompleteLocation.text.contains(city)) {
-                                binding.zipCodeContainer.autoCompleteLocation.setText(searchQuery)
-                                binding.zipCodeContainer.autoCompleteLocation
-                                    .setSelection(binding.zipCodeContainer.autoCompleteLocation.text.length)
+                            binding.zipCodeContainer!!.autoCompleteLocation.text.clear()
+                            if (!binding.zipCodeContainer!!.autoCompleteLocation.text.contains(city)) {
+                                binding.zipCodeContainer!!.autoCompleteLocation.setText(searchQuery)
+                                binding.zipCodeContainer!!.autoCompleteLocation
+                                    .setSelection(binding.zipCodeContainer!!.autoCompleteLocation.text.length)
                             }
                             // The resolved city becomes the entered zip, and the event carries the
                             // field text as it stands after the restore above.
                             initialSearchViewModel.setEnteredZip(city)
                             initialSearchViewModel.sendUiEvents(
                                 ZipEvent(
-                                    uiInputValue = binding.zipCodeContainer.autoCompleteLocation.text.toString(),
+                                    uiInputValue = binding.zipCodeContainer!!.autoCompleteLocation.text.toString(),
                                     city = city
                                 )
                             )
@@ -323,7 +323,7 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
             Timber.d("We CAN'T use suggestions!")
             // Without suggestions only digits can be typed, and every change stores the text as
             // the zip when it is a valid zip, or null when it is not.
-            binding.zipCodeContainer.autoCompleteLocation.inputType = InputType.TYPE_CLASS_NUMBER
+            binding.zipCodeContainer!!.autoCompleteLocation.inputType = InputType.TYPE_CLASS_NUMBER
             screenDisposables.add(
                 autoCompleteTextChangesObservable
                     .map { it.toString() }
@@ -358,7 +358,7 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
                 }
         )
 
-        binding.zipCodeContainer.currentLocation.setOnClickListener {
+        binding.zipCodeContainer!!.currentLocation.setOnClickListener {
             // Without both the permission and system location enabled, the click does nothing
             // here.
             if (PermissionRequestHelper.checkPermission(requireActivity(), PermissionRequest.DETECT_ZIP) &&
@@ -371,10 +371,10 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
                         .subscribe(
                             {
                                 // setText runs through the textChanges pipelines like typed input.
-                                binding.zipCodeContainer.autoCompleteLocation.setText(it)
-                                binding.zipCodeContainer.autoCompleteLocation
-                                    .setSelection(binding.zipCodeContainer.autoCompleteLocation.text.length)
-                                binding.zipCodeContainer.autoCompleteLocation.requestFocus()
+                                binding.zipCodeContainer!!.autoCompleteLocation.setText(it)
+                                binding.zipCodeContainer!!.autoCompleteLocation
+                                    .setSelection(binding.zipCodeContainer!!.autoCompleteLocation.text.length)
+                                binding.zipCodeContainer!!.autoCompleteLocation.requestFocus()
                             },
                             {
                                 Timber.e("An error occurred while trying to get location.")
@@ -389,28 +389,28 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
             .subscribe { isUserLoggedIn ->
                 if (!isUserLoggedIn) {
                     // Signed-out users see the sign-in layout instead of the start button.
-                    binding.savedSearchesEmptyView.startSearchBtn.visibility = View.GONE
-                    binding.savedSearchesEmptyView.searchAccountAccessLayout.root.visibility = View.VISIBLE
+                    binding.savedSearchesEmptyView!!.startSearchBtn.visibility = View.GONE
+                    binding.savedSearchesEmptyView!!.searchAccountAccessLayout.root.visibility = View.VISIBLE
                 } else {
-                    binding.savedSearchesEmptyView.searchAccountAccessLayout.root.visibility = View.GONE
+                    binding.savedSearchesEmptyView!!.searchAccountAccessLayout.root.visibility = View.GONE
                 }
             }
         )
-        binding.zipCodeContainer.autoCompleteLocation.setOnTouchListener { _, event ->
+        binding.zipCodeContainer!!.autoCompleteLocation.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 initialSearchViewModel.trackCityState(CityStateContext.MainCityState)
                 // The dropdown reopens only when there are suggestions and text. Returning false
                 // keeps the default focus and cursor handling.
                 if (!searchLocationAdapter.isEmpty &&
-                    !TextUtils.isEmpty(binding.zipCodeContainer.autoCompleteLocation.text)
+                    !TextUtils.isEmpty(binding.zipCodeContainer!!.autoCompleteLocation.text)
                 ) {
-                    binding.zipCodeContainer.autoCompleteLocation.showDropDown()
+                    binding.zipCodeContainer!!.autoCompleteLocation.showDropDown()
                 }
                 initialSearchViewModel.shouldUpdateBackPressTime(true)
             }
             false
         }
-        binding.zipCodeContainer.autoCompleteLocation.setOnKeyPreImeListener(object :
+        binding.zipCodeContainer!!.autoCompleteLocation.setOnKeyPreImeListener(object :
             AutoCompleteTextView.OnKeyPreImeListener {
             override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
                 // Returning false lets the back key still close the keyboard.
@@ -421,13 +421,13 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
             }
         })
 
-        binding.savedSearchesEmptyView.startSearchBtn.setOnClickListener {
+        binding.savedSearchesEmptyView!!.startSearchBtn.setOnClickListener {
             renderTabContent(MAKE_SCREEN_TAB_POSITION)
         }
-        binding.savedSearchesEmptyView.searchAccountAccessLayout.signInButton.setOnClickListener {
+        binding.savedSearchesEmptyView!!.searchAccountAccessLayout.signInButton.setOnClickListener {
             initialSearchViewModel.signIn()
         }
-        binding.savedSearchesEmptyView.searchAccountAccessLayout.signUpButton.setOnClickListener {
+        binding.savedSearchesEmptyView!!.searchAccountAccessLayout.signUpButton.setOnClickListener {
             accountSearchesViewModel.trackSignUp()
             initialSearchViewModel.signUp()
         }
@@ -441,7 +441,7 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     updateAvailabilityForAccessibility(
-                        if (binding.zipCodeContainer.autoCompleteLocation.isPopupShowing) {
+                        if (binding.zipCodeContainer!!.autoCompleteLocation.isPopupShowing) {
                             2
                         } else {
                             1
@@ -471,8 +471,8 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
     }
 
     private fun doneEditing() {
-        binding.zipCodeContainer.autoCompleteLocation.clearFocus()
-        requireActivity().hideKeyboard(binding.zipCodeContainer.autoCompleteLocation)
+        binding.zipCodeContainer!!.autoCompleteLocation.clearFocus()
+        requireActivity().hideKeyboard(binding.zipCodeContainer!!.autoCompleteLocation)
         binding.recyclerContainer.requestFocus()
     }
 
@@ -498,7 +498,7 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
                             }
                         )
                 )
-                binding.savedSearchesEmptyView.root.visibility = View.GONE
+                binding.savedSearchesEmptyView!!.root.visibility = View.GONE
 
                 initialSearchViewModel.setSearchType(SearchType.TYPE_MAKE_AND_MODEL)
                 makeAdapter = MakeAdapter(this)
@@ -530,7 +530,7 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
             }
             1 -> {
 
-                binding.savedSearchesEmptyView.root.visibility = View.GONE
+                binding.savedSearchesEmptyView!!.root.visibility = View.GONE
 
                 initialSearchViewModel.setSearchType(SearchType.TYPE_BODY_STYLE_AND_PRICE)
                 val itemClickListener = this as OnItemClickListener
@@ -557,9 +557,9 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
             2 -> {
 
                 // The saved-searches tab hides the zip field and the search empty view.
-                requireActivity().hideKeyboard(binding.zipCodeContainer.autoCompleteLocation)
-                binding.searchScreenEmptyView.root.visibility = View.GONE
-                binding.zipCodeContainer.root.visibility = View.GONE
+                requireActivity().hideKeyboard(binding.zipCodeContainer!!.autoCompleteLocation)
+                binding.searchScreenEmptyView!!.root.visibility = View.GONE
+                binding.zipCodeContainer!!.root.visibility = View.GONE
 
                 accountSearchesAdapter = AccountSearchesAdapter()
                 if (binding.recyclerContainer.itemDecorationCount > 0)
@@ -596,21 +596,21 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
     }
 
     private fun showEmptyLoggedOutView() {
-        binding.savedSearchesEmptyView.root.visibility = View.VISIBLE
+        binding.savedSearchesEmptyView!!.root.visibility = View.VISIBLE
         binding.recyclerContainer.visibility = View.GONE
-        binding.savedSearchesEmptyView.startSearchBtn.visibility = View.GONE
+        binding.savedSearchesEmptyView!!.startSearchBtn.visibility = View.GONE
     }
 
     private fun showLoggedInViewWithItems(data: List<ActionableUiAccountSearch>?) {
         binding.recyclerContainer.visibility = View.VISIBLE
-        binding.savedSearchesEmptyView.startSearchBtn.visibility = View.GONE
+        binding.savedSearchesEmptyView!!.startSearchBtn.visibility = View.GONE
         accountSearchesAdapter.setData(data!!)
     }
 
     private fun showLoggedInViewWithOutItems(inLogin: Boolean) {
-        binding.savedSearchesEmptyView.root.visibility = View.VISIBLE
+        binding.savedSearchesEmptyView!!.root.visibility = View.VISIBLE
         binding.recyclerContainer.visibility = View.GONE
-        binding.savedSearchesEmptyView.startSearchBtn.visibility = if (inLogin) View.VISIBLE else View.GONE
+        binding.savedSearchesEmptyView!!.startSearchBtn.visibility = if (inLogin) View.VISIBLE else View.GONE
     }
 
     /**
@@ -623,7 +623,7 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
         if (uiState.canNavigate!!) uiState.action?.call()
 
         val error = uiState.uiError
-        binding.searchScreenEmptyView.root.visibility = if (error != null) View.VISIBLE else View.GONE
+        binding.searchScreenEmptyView!!.root.visibility = if (error != null) View.VISIBLE else View.GONE
 
         renderError(error)
 
@@ -631,7 +631,7 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
         // An empty make list hides both the list and the zip field; the zip field is also hidden
         // by the saved-searches tab.
         binding.recyclerContainer.visibility = if (data.isNotEmpty()) View.VISIBLE else View.GONE
-        binding.zipCodeContainer.root.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
+        binding.zipCodeContainer!!.root.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
 
         if (data.isNotEmpty()) makeAdapter.setMakes(data)
 
@@ -643,12 +643,12 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
     private fun renderBodyTypes(uiState: UiMakeBodyState) {
         if (uiState.canNavigate!!) uiState.action?.call()
         val error = uiState.uiError
-        binding.searchScreenEmptyView.root.visibility = if (error != null) View.VISIBLE else View.GONE
+        binding.searchScreenEmptyView!!.root.visibility = if (error != null) View.VISIBLE else View.GONE
         renderError(error)
         val data = uiState.actionableBodyTypesList!!
 
         binding.recyclerContainer.visibility = if (data.isNotEmpty()) View.VISIBLE else View.GONE
-        binding.zipCodeContainer.root.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
+        binding.zipCodeContainer!!.root.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
         // Reads actionableBodyTypesList again; it is the same non-null list checked above.
         if (data.isNotEmpty()) bodyTypesAdapter.setBodyTypes(uiState.actionableBodyTypesList!!)
 
@@ -661,16 +661,16 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
         // field is empty, so typed text is never overwritten. The field gets the message, not
         // zipCode. The hint is updated in every case.
         if (uiCityZip.isErrorState) {
-            binding.zipCodeContainer.zipcodeLayout.error = uiCityZip.message
-        } else if (uiCityZip.zipCode.isValidZip() && TextUtils.isEmpty(binding.zipCodeContainer.autoCompleteLocation.text)) {
-            binding.zipCodeContainer.autoCompleteLocation.setText(uiCityZip.message)
-            binding.zipCodeContainer.autoCompleteLocation
-                .setSelection(binding.zipCodeContainer.autoCompleteLocation.text.length)
-            binding.zipCodeContainer.zipcodeLayout.error = null
+            binding.zipCodeContainer!!.zipcodeLayout.error = uiCityZip.message
+        } else if (uiCityZip.zipCode.isValidZip() && TextUtils.isEmpty(binding.zipCodeContainer!!.autoCompleteLocation.text)) {
+            binding.zipCodeContainer!!.autoCompleteLocation.setText(uiCityZip.message)
+            binding.zipCodeContainer!!.autoCompleteLocation
+                .setSelection(binding.zipCodeContainer!!.autoCompleteLocation.text.length)
+            binding.zipCodeContainer!!.zipcodeLayout.error = null
         } else {
-            binding.zipCodeContainer.zipcodeLayout.error = null
+            binding.zipCodeContainer!!.zipcodeLayout.error = null
         }
-        binding.zipCodeContainer.zipcodeLayout.hint = uiCityZip.hint
+        binding.zipCodeContainer!!.zipcodeLayout.hint = uiCityZip.hint
     }
 
     /**
@@ -698,17 +698,17 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
     private fun updateAvailabilityForAccessibility(accessibilityStatus: Int) {
         // Only a change of status touches the views and navViewModel, so repeated checks with the
         // same value do nothing.
-        if (binding.zipCodeContainer.currentLocation.importantForAccessibility
+        if (binding.zipCodeContainer!!.currentLocation.importantForAccessibility
             != accessibilityStatus
         ) {
-            binding.zipCodeContainer.currentLocation.importantForAccessibility = accessibilityStatus
+            binding.zipCodeContainer!!.currentLocation.importantForAccessibility = accessibilityStatus
             // Any status other than 1 sets the list to 4, which hides it and all its descendants,
             // rather than 2.
             binding.recyclerContainer.importantForAccessibility =
                 if (accessibilityStatus == 1) accessibilityStatus else 4
-            binding.savedSearchesEmptyView.root.importantForAccessibility =
+            binding.savedSearchesEmptyView!!.root.importantForAccessibility =
                 accessibilityStatus
-            binding.searchScreenEmptyView.root.importantForAccessibility = accessibilityStatus
+            binding.searchScreenEmptyView!!.root.importantForAccessibility = accessibilityStatus
             navViewModel.updateAccessibilityStatus(accessibilityStatus)
         }
     }
@@ -743,8 +743,8 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
      */
     private fun renderError(uiError: UiErrorState?) {
         uiError?.let {
-            binding.searchScreenEmptyView.errorTitle.text = getString(it.errorTitleId)
-            binding.searchScreenEmptyView.errorMessage.text = getString(it.errorMessageId)
+            binding.searchScreenEmptyView!!.errorTitle.text = getString(it.errorTitleId)
+            binding.searchScreenEmptyView!!.errorMessage.text = getString(it.errorMessageId)
         }
     }
 }
