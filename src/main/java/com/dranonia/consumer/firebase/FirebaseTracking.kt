@@ -67,6 +67,11 @@ class FirebaseTracking(context: Context) {
         logEvent(EVENT_VDP_VIEW)
     }
 
+    /** The search location was changed by picking a suggested place. */
+    fun trackLocationUpdate() {
+        logEvent(EVENT_LOCATION_UPDATE)
+    }
+
     /**
      * Without a source the event goes out with no parameters rather than an empty Bundle.
      */
@@ -85,5 +90,6 @@ class FirebaseTracking(context: Context) {
         const val EVENT_FILTERS_VIEW = "filters_view"
         const val EVENT_FILTER_RESULTS = "filter_results"
         const val EVENT_VDP_VIEW = "vdp_view"
+        const val EVENT_LOCATION_UPDATE = "location_update"
     }
 }

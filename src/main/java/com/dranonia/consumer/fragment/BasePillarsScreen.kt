@@ -69,10 +69,10 @@ abstract class BasePillarsScreen :
         super.onResume()
         // Switches are reset from the view model's search params on every resume, so those values
         // take priority over restored view state.
-        binding.noAccidents.isChecked = viewModel.currentSearchParams().isNoAccidents
-        binding.oneOwner.isChecked = viewModel.currentSearchParams().isOneOwner
-        binding.personalUse.isChecked = viewModel.currentSearchParams().isPersonalUse
-        binding.serviceRecords.isChecked = viewModel.currentSearchParams().isServiceRecords
+        binding.noAccidents.setChecked(viewModel.currentSearchParams().isNoAccidents)
+        binding.oneOwner.setChecked(viewModel.currentSearchParams().isOneOwner)
+        binding.personalUse.setChecked(viewModel.currentSearchParams().isPersonalUse)
+        binding.serviceRecords.setChecked(viewModel.currentSearchParams().isServiceRecords)
         // Both subscriptions run only between resume and pause; clear() in onPause ends them but
         // leaves the container usable for the next resume.
         compositeDisposable.add(

@@ -28,7 +28,7 @@ class HomeScreen : BaseFragment<FragmentHomeScreenBinding>(FragmentHomeScreenBin
 
     override fun onResume() {
         super.onResume()
-        val isDeeplinkHome = UclApplication.isBranchDeeplinkFromHome()
+        val isDeeplinkHome = UclApplication.isBranchDeeplinkFromHome
         // Login-state tracking is skipped when the app was entered through the home deeplink flag,
         // so that entry is not counted as an ordinary home visit.
         if (!isDeeplinkHome) viewModel.trackLoginState()
@@ -68,7 +68,7 @@ class HomeScreen : BaseFragment<FragmentHomeScreenBinding>(FragmentHomeScreenBin
         } else null
         // The navigator is null when the fragment has no activity.
         viewModel.setNavigator(navigator)
-        OptInPushNotificationFragment.setCurrentView("HomePage")
+        OptInPushNotificationFragment.currentView = "HomePage"
 
         binding.btnFindUsedCar.setOnClickListener {
             viewModel.trackTapHomeSearchUsedCars()

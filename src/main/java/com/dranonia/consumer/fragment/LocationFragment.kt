@@ -99,7 +99,7 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
             val isButtonAccessibilityFocused = isButtonAccessibilityFocused(radioButton)
             if (isButtonPressed || isButtonAccessibilityFocused) {
                 // The tag must parse as an Int, or toInt() throws.
-                filterViewModel.setSelectedRadius(radioButton.tag.toString().toInt())
+                filterViewModel.setSelectedRadius(radioButton!!.tag.toString().toInt())
             } else {
                 filterViewModel.setSelectedRadius(DEFAULT_RADIUS)
             }

@@ -13,6 +13,7 @@ import com.dranonia.consumer.adapters.MakeAdapter
 import com.dranonia.consumer.contracts.OnItemClickListener
 import com.dranonia.consumer.databinding.FragmentMakesScreenBinding
 import com.dranonia.consumer.filter.viewmodel.FilterViewModel
+import com.dranonia.consumer.uimodel.Action
 import com.dranonia.consumer.uimodel.UiMakeState
 import com.dranonia.consumer.view.ItemGroupingDecoration
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -65,6 +66,9 @@ class MakesScreen :
                 }
         )
     }
+
+    /** A picked make runs what it was built to do (it is handed here by the adapter's rows). */
+    override fun onItemClick(action: Action) = action.call()
 
     private fun handleError(ui: UiMakeState) {
         binding.makesEmptyView.errorTitle.text = ui.errorTitleId?.let { getString(it) }

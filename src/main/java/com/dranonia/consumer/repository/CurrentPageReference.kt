@@ -21,7 +21,7 @@ private class CurrentPageReference : MutablePropertyReference1() {
    */
   override fun getSignature(): String = "getCurrentPage()I"
 
-  override fun getName() = "currentPage"
+  override val name: String get() = "currentPage"
 
   override fun getOwner(): KDeclarationContainer =
       Reflection.getOrCreateKotlinClass(SearchPageEntity::class.java)

@@ -215,7 +215,7 @@ open class SearchViewModel(
                             if (params.bodyType.isNullOrEmpty()) {
                                 return@map Pair(resourceProvider.getString(R.string.title_search_cars), "")
                             }
-                            val bodyType = formatFacets(params.bodyType!!)
+                            val bodyType = params.bodyType.formatFacets()
                             // An upperPrice of 0 or less means no price cap.
                             val maxPrice = if (params.upperPrice > 0) {
                                 resourceProvider.getString(R.string.label_price_under, params.upperPrice)
@@ -225,7 +225,7 @@ open class SearchViewModel(
                             "$bodyType, $maxPrice"
                         }
 
-                        val subtitle = resourceProvider.getString(R.string.near_zip_subtitle, params.zipCode)
+                        val subtitle = resourceProvider.getString(R.string.near_zip_subtitle, params.zipCode.toString())
                         Pair(title, subtitle)
                     } else {
                         Pair(resourceProvider.getString(R.string.title_search_cars), "")
@@ -276,10 +276,10 @@ open class SearchViewModel(
             SearchType.TYPE_MAKE_AND_MODEL -> {
                 // A pending SRP deep link keeps its body type once, and the flag is cleared so the
                 // next switch resets it.
-                if (!UclApplication.isSRPDeepLink()) {
+                if (!UclApplication.isSRPDeepLink) {
                     searchParamsBuilder.bodyType(null)   // reset body type
                 } else {
-                    UclApplication.setSRPDeepLink(false)
+                    UclApplication.isSRPDeepLink = false
                 }
                 doSearch = true
             }
@@ -379,7 +379,7 @@ open class SearchViewModel(
 
             this.searchParams.accept(searchParams)
         } else {
-            bodyTypes = addOrRemoveFacet(bodyTypes!!, bodyType!!).removeDuplicateFacet()
+            bodyTypes = removeDuplicateFacet(addOrRemoveFacet(bodyTypes!!, bodyType!!))
         }
     }
 
@@ -629,18 +629,21 @@ open class SearchViewModel(
             val params = searchParams.value!!
             val contextSRP = context.get()!!
             uclTrackingService.trackUCLState(UCLState.UCLSRPResults(params, vehicles, contextSRP, accountId))
-            uclTrackingService.getOptimizelyService().trackEvent(OptimizelyService.Event.PageSRP())
+            uclTrackingService.optimizelyService.trackEvent(OptimizelyService.Event.PageSRP())
             searchParamsTemp = currentSearchParams()
         } else if (vehicles != null && vehicles.isEmpty()) {
             val accountId = userAccountRepository.getAccountId()
             uclTrackingService.trackUCLState(UCLState.UCLSRPNoResults.usingAccountId(accountId))
-            uclTrackingService.getOptimizelyService().trackEvent(OptimizelyService.Event.PageSRP())
+            uclTrackingService.optimizelyService.trackEvent(OptimizelyService.Event.PageSRP())
         }
     }
 
     fun currentSearchParams(): SearchParams {
         return searchParams.value!!
     }
+
+    /** The search the results screen shows: the same as [currentSearchParams]. */
+    fun getSearchParams(): SearchParams = currentSearchParams()
 
     fun runSearchParams(searchParams: SearchParams) {
         Timber.d("runSearchParams(): %s", searchParams.queryString)
@@ -705,7 +708,7 @@ open class SearchViewModel(
 
     fun messageDealer(vehicle: VehicleEntity) {
         // A leadStatus of 1 shows the already-sent message instead of opening the form.
-        if (vehicle.leadStatus == 1) {
+        if (vehicle.leadStatus == 1.toByte()) {
             searchNavigator?.showMessage(R.string.msg_message_already_sent)
         } else {
             newLeadSubmissionExperiment?.activateABTest()

@@ -235,6 +235,8 @@ class SRPScreen : BaseFragment<FragmentSearchResultsBinding>(FragmentSearchResul
                             initialSearchViewModel.searchNavigator!!
                                 .showMessageForGenericThrowable(it.throwable)
                         }
+
+                        else -> {}
                     }
 
                     // A finished result is applied only when the photo pager position flag is off

@@ -148,7 +148,7 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
         accountSearchesViewModel.setNavigator(
             AppSearchNavigator(
                 navController = NavHostFragment.findNavController(this),
-                context = requireActivity()
+                activity = requireActivity()
             )
         )
 

@@ -130,7 +130,7 @@ class SearchNavigator(navController: NavController, activity: FragmentActivity) 
   override fun loadVehicleDetailsPage(
     listingId: String,
     vin: String,
-    targetedPlacementAttr: TargetedPlacementAttr,
+    targetedPlacementAttr: TargetedPlacementAttr?,
     photoPosition: Int
   ) {
     TODO("Not yet implemented")
