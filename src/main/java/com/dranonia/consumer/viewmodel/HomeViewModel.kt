@@ -11,6 +11,7 @@ import com.dranonia.consumer.tracking.omniture.context.HomeContext
 import com.dranonia.consumer.tracking.omniture.context.SaveSearchListContext
 import com.dranonia.consumer.tracking.omniture.context.SignInContext
 import com.dranonia.consumer.tracking.omniture.context.SignUpContext
+import com.dranonia.consumer.tracking.omniture.state.UCLState
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -44,6 +45,23 @@ class HomeViewModel(
     fun trackTapFollowedCars() = uclTrackingService.trackTapFollowedList(FollowListContext.HomePage)
 
     fun trackTapSavedSearches() = uclTrackingService.trackTapSaveSearchList(SaveSearchListContext.DranoniaHomeSaveSearcheList)
+
+    /**
+     * The push opt-in prompt's page view. currentView names the screen the prompt is shown over
+     * (OptInPushNotificationFragment.currentView); the signed-in account rides along.
+     */
+    fun trackPushNotificationState(currentView: String) {
+        val state = when (currentView) {
+            "SrpSaveSearch" -> UCLState.UCLPushNotificationOptInSaveSearchConfirmation
+            "SrpFollow", "FollowedFragment" -> UCLState.UCLPushNotificationOptInFollowConfirmation
+            "MoreFragment" -> UCLState.UCLPushNotificationOptMorePage
+            "HomePage" -> UCLState.UCLPushNotificationOptInHomePage
+            else -> UCLState.UCLPushNotificationOptInOnBoardingConfirmation
+        }
+        uclTrackingService.trackUCLState(
+            if (accountRepository.isLoggedIn()) state.usingAccountId(accountRepository.getAccountId()) else state
+        )
+    }
 
     fun openGetReports() {
         navigator?.openGetReports()
