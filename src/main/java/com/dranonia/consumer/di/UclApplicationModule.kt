@@ -368,8 +368,7 @@ class UclApplicationModule(private val application: UclApplication) {
 
     /**
      * Bound as IUCLTrackingService, the type the onboarding, more and view-reports view models ask
-     * for. The constructor takes omnitureService before beaconService, the reverse of this method's
-     * parameters, so the arguments are matched by name.
+     * for.
      */
     @Provides
     @ApplicationScope
