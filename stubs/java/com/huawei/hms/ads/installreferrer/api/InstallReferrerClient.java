@@ -1,17 +1,15 @@
-/*
- * Stand-in for Huawei's install referrer SDK (AppGallery), which the registry does not serve. There
- * is no AppGallery here, so a connection is refused at once as not supported, and there is no
- * referrer to read. Only the members Branch calls are here.
- */
+/* Stand-in for Huawei's install-referrer library: see InstallReferrerStateListener. */
 package com.huawei.hms.ads.installreferrer.api;
 
 import android.content.Context;
+import android.os.RemoteException;
 
-import java.io.IOException;
-
+/**
+ * A client of the AppGallery referrer service. No AppGallery runs on this machine, so a connection
+ * reports the service as unavailable and no referrer can be read.
+ */
 public class InstallReferrerClient {
-    /** The response code of a store that is not on the device. */
-    public static final int FEATURE_NOT_SUPPORTED = 2;
+    public static final int SERVICE_UNAVAILABLE = 1;
 
     private InstallReferrerClient() {
     }
@@ -21,20 +19,17 @@ public class InstallReferrerClient {
     }
 
     public void startConnection(InstallReferrerStateListener listener) {
-        listener.onInstallReferrerSetupFinished(FEATURE_NOT_SUPPORTED);
+        listener.onInstallReferrerSetupFinished(SERVICE_UNAVAILABLE);
     }
 
-    public ReferrerDetails getInstallReferrer() throws IOException {
-        throw new IOException("AppGallery is not installed");
+    public ReferrerDetails getInstallReferrer() throws RemoteException {
+        throw new RemoteException("AppGallery referrer service unavailable");
     }
 
     public void endConnection() {
     }
 
-    public static final class Builder {
-        private Builder() {
-        }
-
+    public static class Builder {
         public InstallReferrerClient build() {
             return new InstallReferrerClient();
         }

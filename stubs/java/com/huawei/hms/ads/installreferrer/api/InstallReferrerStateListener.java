@@ -1,10 +1,11 @@
 /*
- * Stand-in for Huawei's install referrer SDK (AppGallery), which the registry does not serve. Branch's
- * SDK names it: on Android a missing class only fails where it is used, but the JVM verifies Branch's
- * referrer code eagerly and needs these types. Only the members Branch calls are here.
+ * Stand-in for Huawei's AppGallery install-referrer library (com.huawei.hms:ads-installreferrer), which
+ * Maven Central doesn't serve. Branch's SDK links against it optionally; on the JVM its referrer classes
+ * can't load without these types. Only the members Branch calls.
  */
 package com.huawei.hms.ads.installreferrer.api;
 
+/** Told when a connection to the store's referrer service is set up or lost. */
 public interface InstallReferrerStateListener {
     void onInstallReferrerSetupFinished(int responseCode);
 

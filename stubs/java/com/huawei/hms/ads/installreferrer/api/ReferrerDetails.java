@@ -1,16 +1,13 @@
-/*
- * Stand-in for Huawei's install referrer SDK (AppGallery), which the registry does not serve: the
- * referrer of an install. Only the members Branch calls are here.
- */
+/* Stand-in for Huawei's install-referrer library: see InstallReferrerStateListener. */
 package com.huawei.hms.ads.installreferrer.api;
 
+/** The referrer the store recorded for this install, and when the click and the install began. */
 public class ReferrerDetails {
     private final String installReferrer;
     private final long referrerClickTimestampSeconds;
     private final long installBeginTimestampSeconds;
 
-    public ReferrerDetails(String installReferrer, long referrerClickTimestampSeconds,
-            long installBeginTimestampSeconds) {
+    public ReferrerDetails(String installReferrer, long referrerClickTimestampSeconds, long installBeginTimestampSeconds) {
         this.installReferrer = installReferrer;
         this.referrerClickTimestampSeconds = referrerClickTimestampSeconds;
         this.installBeginTimestampSeconds = installBeginTimestampSeconds;
