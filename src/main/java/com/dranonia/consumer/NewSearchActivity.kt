@@ -5,15 +5,21 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import com.dranonia.consumer.databinding.ActivitySearchBinding
+import com.dranonia.consumer.navigation.AppSearchNavigator
 import com.dranonia.consumer.persistence.MiscPreference
 import com.dranonia.consumer.persistence.UserAccountStorage
+import com.dranonia.consumer.search.view.navigation.SearchNavigator
+import com.dranonia.consumer.search.viewmodel.InitialSearchViewModel
+import com.dranonia.consumer.viewmodel.NavViewModel
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -39,6 +45,8 @@ class NewSearchActivity : ViewBindingActivity<ActivitySearchBinding>(ActivitySea
     lateinit var uiScheduler: Scheduler
 
     private lateinit var navController: NavController
+    private lateinit var navViewModel: NavViewModel
+    private val compositeDisposable = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,6 +69,36 @@ class NewSearchActivity : ViewBindingActivity<ActivitySearchBinding>(ActivitySea
             }
         navController = navHost.navController
         binding.bottomNavigation.setupWithNavController(navController)
+
+        // The search screens share the activity's search view model and navigate through it.
+        ViewModelProvider(this, viewModelFactory)[InitialSearchViewModel::class.java].apply {
+            setAppNavigator(AppSearchNavigator(navController, this@NewSearchActivity))
+            searchNavigator = SearchNavigator(navController, this@NewSearchActivity)
+        }
+        navViewModel = ViewModelProvider(this, viewModelFactory)[NavViewModel::class.java]
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The home screen's buttons lead to the other tabs.
+        compositeDisposable.add(
+            navViewModel.observeDestinations()
+                .observeOn(uiScheduler)
+                .subscribe { openTab(it) }
+        )
+    }
+
+    override fun onStop() {
+        super.onStop()
+        compositeDisposable.clear()
+    }
+
+    /** The home screen sets the search screen's tab before it asks for the search. */
+    private fun openTab(destination: NavViewModel.Destination) {
+        binding.bottomNavigation.selectedItemId = when (destination) {
+            NavViewModel.Destination.SEARCH, NavViewModel.Destination.SAVED_SEARCHES -> R.id.search_screen
+            NavViewModel.Destination.FOLLOWED -> R.id.following_screen
+        }
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
