@@ -61,7 +61,7 @@ abstract class Experiment(
         return variation?.key ?: ""
     }
 
-    fun getOptimizelyUserContext(): OptimizelyUserContext {
+    fun getOptimizelyUserContext(): OptimizelyUserContext? {
         return optimizelyUCLManager.get().optimizely.createUserContext(user.userId)
     }
 

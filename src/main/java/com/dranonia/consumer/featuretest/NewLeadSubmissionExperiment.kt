@@ -18,7 +18,10 @@ class NewLeadSubmissionExperiment @Inject constructor(
      * This stays false until the background read finishes, and also stays false when the SDK
      * returns null.
      */
+    @get:JvmName("isNewLeadSubmissionEnabled")
     var newLeadSubmissionEnabled: Boolean = false
+
+    fun getNewLeadSubmissionEnabled(): Boolean = newLeadSubmissionEnabled
 
     init {
         getVariables()

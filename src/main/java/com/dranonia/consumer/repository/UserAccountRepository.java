@@ -151,7 +151,15 @@ public class UserAccountRepository {
 
     @NonNull
     public Completable doSignUp(@NonNull String email, @NonNull String password) {
-        return userAccountDataSource.foxTapDoSignUp(email, password, false, partial -> {
+        return doSignUp(email, password, false);
+    }
+
+    /**
+     * @param partialAccount true for the account a first lead creates with a generated password
+     */
+    @NonNull
+    public Completable doSignUp(@NonNull String email, @NonNull String password, boolean partialAccount) {
+        return userAccountDataSource.foxTapDoSignUp(email, password, partialAccount, partial -> {
                     accountStorage.savePartialAccount(partial);
                     return Unit.INSTANCE;
                 })

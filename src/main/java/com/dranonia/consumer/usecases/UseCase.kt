@@ -9,12 +9,12 @@ import io.reactivex.rxjava3.core.ObservableTransformer
  */
 @Suppress("UNCHECKED_CAST")
 abstract class UseCase<T>(transformer: Transformer<T>) {
-    private val transformer = transformer as ObservableTransformer<T?, T?>
+    private val transformer = transformer as ObservableTransformer<T, T>
 
     /**
      * Builds the observable created by subclasses.
      */
-    abstract fun createObservable(data: Map<String, Any>? = null): Observable<T?>
+    abstract fun createObservable(data: Map<String, Any>? = null): Observable<T>
 
     /**
      * Builds the observable created by subclasses.
@@ -22,7 +22,7 @@ abstract class UseCase<T>(transformer: Transformer<T>) {
     abstract fun createObservable(
         id: Map<String, Any>? = null,
         state: Boolean
-    ): Observable<T?>
+    ): Observable<T>
 
     /**
      * Subclasses must implement all three overloads, even those they do not use.
@@ -31,7 +31,7 @@ abstract class UseCase<T>(transformer: Transformer<T>) {
         id: Map<String, Any>? = null,
         state: Boolean,
         followCount: Int
-    ): Observable<T?>
+    ): Observable<T>
 
     /**
      * Executes use case and transforms the result using the transformer
@@ -39,13 +39,13 @@ abstract class UseCase<T>(transformer: Transformer<T>) {
      *
      * @return the observable created by the subclass with the transformer applied.
      */
-    fun observable(withData: Map<String, Any>? = null): Observable<T?> {
+    fun observable(withData: Map<String, Any>? = null): Observable<T> {
         // Every overload composes with the same injected transformer, so threading is decided by
         // the transformer, not the subclass.
         return this.createObservable(withData).compose(this.transformer)
     }
 
-    fun observable(withID: Map<String, Any>? = null, withState: Boolean): Observable<T?> {
+    fun observable(withID: Map<String, Any>? = null, withState: Boolean): Observable<T> {
         return this.createObservable(withID, withState).compose(this.transformer)
     }
 
@@ -56,7 +56,7 @@ abstract class UseCase<T>(transformer: Transformer<T>) {
         withID: Map<String, Any>? = null,
         withState: Boolean,
         followCount: Int
-    ): Observable<T?> {
+    ): Observable<T> {
         return this.createObservable(withID, withState, followCount).compose(this.transformer)
     }
 }

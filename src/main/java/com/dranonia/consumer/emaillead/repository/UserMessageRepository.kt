@@ -33,7 +33,7 @@ class UserMessageRepository @Inject constructor(
     private val leadFormSetting: LeadFormSetting,
     private val serverRequestsHelper: ServerRequestsHelper,
 ) {
-    var oneClickEnabled: Flowable<Boolean> = leadFormSetting.getOneClickEnabled()
+    fun getOneClickEnabled(): Flowable<Boolean> = leadFormSetting.getOneClickEnabled()
 
     fun setOneClickEnabled(enabled: Boolean) = leadFormSetting.setOneClickEnabled(enabled)
 

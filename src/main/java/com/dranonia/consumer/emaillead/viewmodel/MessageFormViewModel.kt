@@ -74,7 +74,7 @@ class MessageFormViewModel(
 
     private var subscribeToSearch: Boolean = false
 
-    val onClickEnabledFlowable: Flowable<Boolean> = messageRepository.oneClickEnabled
+    val onClickEnabledFlowable: Flowable<Boolean> = messageRepository.getOneClickEnabled()
 
     /**
      * Fills the form from the saved message property, then refreshes the profile only for a
