@@ -163,7 +163,7 @@ class FollowedVehicleDataSourceImpl @Inject constructor(private val vehicleDao: 
         followedVehiclesDao.deleteForListingId(listingId)
     }
 
-    private fun prepareRequestsHeaders(accountId: String, listingId: String = ""): HashMap<String, String?>? {
+    private fun prepareRequestsHeaders(accountId: String, listingId: String = ""): HashMap<String, String> {
         // A listing id selects the follow/unfollow endpoint; without one, the followed-list
         // endpoint is used. The params are set before the endpoint is read for the headers.
         return if (listingId.isNotEmpty()) {

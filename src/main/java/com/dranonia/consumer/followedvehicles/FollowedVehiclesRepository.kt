@@ -59,7 +59,7 @@ constructor(
 
         // The resource drives the emitter itself once constructed
         return Flowable.create({ emitter ->
-            object : NetworkBoundResourceV2<List<VehicleEntity>, SearchResponse>(
+            object : NetworkBoundResourceV2<SearchResponse, List<VehicleEntity>>(
                 internetObserver,
                 emitter
             ) {
@@ -89,19 +89,19 @@ constructor(
 
                 // Limit and order apply only here. The remote call fetches the whole followed list
                 // for the account.
-                override fun getLocal(): Flowable<List<VehicleEntity>> {
-                    return followedVehicleDataSource.getFollowedVehicleInOrder(
+                override val local: Flowable<List<VehicleEntity>>
+                    get() = followedVehicleDataSource.getFollowedVehicleInOrder(
                         limit,
                         followedVehicleOrder,
                         isAsc
                     )
-                }
 
-                override fun getRemote(): Single<Response<SearchResponse>> {
-                    // Read on each remote fetch, so it uses the account active at that moment.
-                    val userId = userProfile.accountId()
-                    return followedVehicleDataSource.getFollowedVehiclesRemote(userId)
-                }
+                override val remote: Single<Response<SearchResponse>>
+                    get() {
+                        // Read on each remote fetch, so it uses the account active at that moment.
+                        val userId = userProfile.accountId()
+                        return followedVehicleDataSource.getFollowedVehiclesRemote(userId)
+                    }
 
             }
         }, BackpressureStrategy.LATEST)

@@ -30,7 +30,7 @@ class FollowedVehiclesNavigator(navController: NavController? = null,
   override fun openDealerPhone(vehicle: VehicleEntity) {
     if (activityWeakReference.get() != null) {
       // vehicle.dealerListing must be non-null.
-      callPhoneNumber(activityWeakReference.get() as FragmentActivity as Activity, vehicle.dealerListing!!)
+      (activityWeakReference.get() as FragmentActivity as Activity).callPhoneNumber(vehicle.dealerListing!!)
     }
   }
 

@@ -186,7 +186,7 @@ class UserMessageRepository @Inject constructor(
         // The DAO write runs on the io scheduler. Nothing waits for it, so the returned Single
         // does not depend on it.
         Completable.fromAction {
-            vehicleDao.setVehicleLeadStatus(vehicleListingId, status)
+            vehicleDao.setVehicleLeadStatus(vehicleListingId.orEmpty(), status)
         }
             .subscribeOn(Schedulers.io())
             .doOnComplete {

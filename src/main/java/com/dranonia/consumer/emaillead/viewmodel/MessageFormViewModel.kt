@@ -82,7 +82,7 @@ class MessageFormViewModel(
      * pending profile request when a newer property arrives.
      */
     init {
-        compositeDisposable.add(messageRepository.messageProperty
+        compositeDisposable.add(messageRepository.getMessageProperty()
                 .distinctUntilChanged()
                 .map {
                     firstNameObservable.set(it.firstName)
@@ -92,7 +92,7 @@ class MessageFormViewModel(
 
                     // Side effects above run for every distinct property, while this result only
                     // decides whether the profile is fetched.
-                    userAccountStorage.isLoggedIn &&
+                    userAccountStorage.isLoggedIn() &&
                             !it.firstName.isNullOrBlank() &&
                             !it.lastName.isNullOrBlank()
                 }
@@ -110,13 +110,13 @@ class MessageFormViewModel(
     }
 
     fun getDisclaimer(): Flowable<Resource<CommonDisclaimers>> =
-            disclaimersRepository.commonDisclaimers.subscribeOn(Schedulers.io())
+            disclaimersRepository.getCommonDisclaimers().subscribeOn(Schedulers.io())
 
     fun getSendToDealerText(): Observable<String> = vehicleSubject.map { vehicleEntity ->
         resourceProvider.getString(
                 R.string.label_to_dealer,
                 if (vehicleEntity.backfill) resourceProvider.getString(R.string.label_selling_dealer)
-                else vehicleEntity.dealerListing?.name)
+                else vehicleEntity.dealerListing?.name.orEmpty())
     }
 
     /**
@@ -276,7 +276,7 @@ class MessageFormViewModel(
                                             experimentTag,
                                             preFilledForms
                                     ).usingAccountId(
-                                            if (userAccountStorage.isLoggedIn) { userAccountStorage.accountId } else { "" }
+                                            if (userAccountStorage.isLoggedIn()) { userAccountStorage.accountId } else { "" }
                                     )
                             )
                         } catch (e: Exception) {

@@ -121,6 +121,7 @@ abstract class MessageViewModel(
         // when its lead status flips.
         compositeDisposable.add(
             vehicleRepository.getVehicle(listingId)
+                .ofType(VehicleEntity::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .distinctUntilChanged { vehicle, vehicle2 -> vehicle.sentLead == vehicle2.sentLead }
@@ -218,7 +219,7 @@ abstract class MessageViewModel(
                                     messageContent,
                                     SubmitLeadContext.TapSendEmail(
                                         fromRepeatLead && oneClickEnabledObservable.get(),
-                                        formInputs = LeadSourceMapper.extractLeadSubmissionFormInput(
+                                        leadFormInputs = LeadSourceMapper.extractLeadSubmissionFormInput(
                                             messageContent, preFilledForms
                                         ),
                                         leadSource = if (leadSource == LeadSource.VDP_INLINE) lastCheckAvailabilityCTALocation else leadSource
@@ -232,7 +233,7 @@ abstract class MessageViewModel(
                                     vehicleSubject.value!!,
                                     messageContent,
                                     SubmitLeadContext.TapSendEmailFromThankYou(
-                                        oneClickEnabled = fromRepeatLead,
+                                        fromRepeatLead = fromRepeatLead,
                                         leadSource = if (leadSource == LeadSource.VDP_INLINE) lastCheckAvailabilityCTALocation else leadSource
                                     ),
                                     targetedPlacementAttr = targetedPlacement,
@@ -306,7 +307,7 @@ abstract class MessageViewModel(
     /**
      * Restrict to three items or the size of the list if it is smaller than three
      */
-    private fun List<String>.getMaxThreeItems(): Array<String?> {
+    private fun List<String>.getMaxThreeItems(): Array<String> {
         // Five ids give an array of 3, two ids give 2, and an empty list gives an empty array.
         val count = min(3, this.size)
         return Array(count) { this[it] }
@@ -326,8 +327,8 @@ abstract class MessageViewModel(
         // strings.
         var tag: Pair<String, String> = Pair("", "")
         newLeadSubmissionExperiment?.apply {
-            if (isExperimentActivated) {
-                tag = this.experimentTackingTag
+            if (isExperimentActivated()) {
+                tag = this.getExperimentTackingTag() ?: tag
             }
         }
         return tag
@@ -340,12 +341,12 @@ abstract class MessageViewModel(
         // This does nothing until init has delivered a vehicle.
         vehicleSubject.value?.also {
             uclTrackingService.trackFirstInputElementInteraction(
-                source = SubmitLeadContext.InteractedWithLeadInfoElement(
+                submitLeadSource = SubmitLeadContext.InteractedWithLeadInfoElement(
                     fromRepeatLead = fromRepeatLead,
-                    formInputs = leadFormInputInteraction,
+                    leadFormInputs = leadFormInputInteraction,
                     leadSource = leadSource,
                 ),
-                vehicle = it,
+                vehicleEntity = it,
                 experimentTag = getExperimentTag()
             )
         }

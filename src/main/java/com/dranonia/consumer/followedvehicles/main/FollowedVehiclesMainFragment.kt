@@ -181,7 +181,7 @@ class FollowedVehiclesMainFragment :
                 // A follow change updates the suggestions list in place and keeps the view model's
                 // copy in step.
                 suggestionAdapter.updateItemInSuggestedCarsList(it)
-                suggestionsVehiclesViewModel.setFollowedStatus(it)
+                suggestionsVehiclesViewModel.followedStatus = it
             })
         )
     }
@@ -208,7 +208,7 @@ class FollowedVehiclesMainFragment :
         super.onResume()
         // Suggestions are refreshed on every resume, in addition to the refresh on login.
         suggestionsVehiclesViewModel.refreshSuggestedVehicles()
-        OptInPushNotificationFragment.setCurrentView("FollowedFragment")
+        OptInPushNotificationFragment.currentView = "FollowedFragment"
     }
 
     fun handleSuggestedCarResult(vehiclesResource: Resource<out List<ActionableUiItem<ActionableFollowedVehicle>>>) {

@@ -12,6 +12,7 @@ import com.dranonia.consumer.persistence.preferences.LeadFormSetting
 import com.dranonia.consumer.repository.Resource
 import com.dranonia.consumer.repository.Status
 import com.dranonia.consumer.search.data.db.SearchResult
+import com.dranonia.consumer.search.data.db.entity.SearchMetadataEntity
 import com.dranonia.consumer.search.repository.SearchRepository
 import com.dranonia.consumer.tracking.BeaconService
 import com.dranonia.consumer.tracking.IUCLTrackingService
@@ -207,9 +208,9 @@ class SuggestionsVehiclesViewModel(
                     // searched from, LOADING is reported. The subscriber below ignores it, so the
                     // shown list and the searching flag stay as they were.
                     return@map if (vehiclesList.isEmpty() && noSuggestedCarsList.isEmpty()) {
-                        Resource.newResource(Status.SUCCESS, SearchResult(), Throwable())
+                        Resource.newResource(Status.SUCCESS, SearchResult(SearchMetadataEntity(), emptyList()), Throwable())
                     } else if (vehiclesList.isEmpty() && noSuggestedCarsList.isNotEmpty()) {
-                        Resource.newResource(Status.LOADING, SearchResult(), Throwable())
+                        Resource.newResource(Status.LOADING, SearchResult(SearchMetadataEntity(), emptyList()), Throwable())
                     } else {
                         Resource.newResource(
                             Status.SUCCESS,

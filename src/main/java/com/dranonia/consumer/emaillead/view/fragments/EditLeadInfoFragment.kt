@@ -65,7 +65,7 @@ class EditLeadInfoFragment : BaseFragment<FragmentEditLeadInfoBinding>(FragmentE
         )[MessageFormViewModel::class.java]
         // The parent fragment must be a RepeatLeadBottomSheet; any other parent fails this cast
         // with a ClassCastException.
-        messageFormViewModel.setNavigator(MessageDealerNavigator(requireActivity(), requireParentFragment() as RepeatLeadBottomSheet))
+        messageFormViewModel.navigator = MessageDealerNavigator(requireActivity(), requireParentFragment() as RepeatLeadBottomSheet)
         binding.dataContext = messageFormViewModel
         binding.newUser = newUser
 
@@ -75,7 +75,7 @@ class EditLeadInfoFragment : BaseFragment<FragmentEditLeadInfoBinding>(FragmentE
                 // Only an entry of exactly 10 characters is reformatted on Done and has its error
                 // cleared; any other length is left as typed.
                 if (binding.phoneLayout.editText?.text.toString().length == 10) {
-                    binding.phoneLayout.editText?.setText(formatPhoneNumber(binding.phoneLayout.editText?.text.toString(), Locale.US))
+                    binding.phoneLayout.editText?.setText(binding.phoneLayout.editText?.text.toString().formatPhoneNumber(Locale.US))
                     binding.phoneLayout.error = null
                 }
             }
@@ -87,22 +87,22 @@ class EditLeadInfoFragment : BaseFragment<FragmentEditLeadInfoBinding>(FragmentE
         setErrorTextListeners()
 
         binding.emailMeCheckbox.setOnCheckedChangeListener { _, isChecked ->
-            messageFormViewModel.subscribeToSearch = isChecked
+            messageFormViewModel.setSubscribeToSearch(isChecked)
         }
 
         binding.emailMeCheckbox.setOnClickListener {
             // The checkbox and all four text fields share one first-interaction slot. Whichever is
             // touched first records its input type and is tracked; later interactions are ignored.
-            if (null == messageFormViewModel.getLeadFormInputInteraction()) {
+            if (null == messageFormViewModel.leadFormInputInteraction) {
                 messageFormViewModel.
-                    setLeadFormInputInteraction(LeadFormInputs.InputCheck)
+                    leadFormInputInteraction = LeadFormInputs.InputCheck
                 messageFormViewModel.trackFirstInputElementInteraction(!newUser)
             }
         }
 
         // SerialDisposable.set disposes any earlier disclaimer subscription, so a recreated view
         // holds only one.
-        serialDisposable.set(messageFormViewModel.disclaimer
+        serialDisposable.set(messageFormViewModel.getDisclaimer()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { resource->
@@ -158,13 +158,13 @@ class EditLeadInfoFragment : BaseFragment<FragmentEditLeadInfoBinding>(FragmentE
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
-                if (null == messageFormViewModel.getLeadFormInputInteraction()) {
+                if (null == messageFormViewModel.leadFormInputInteraction) {
                     // Only a change made while the field has focus counts as the user's first
                     // input. The programmatic re-sets in the send handler fire this watcher too,
                     // but do not record an interaction.
                     if (binding.firstNameLayout.editText?.isFocused == true) {
                         messageFormViewModel.
-                            setLeadFormInputInteraction(LeadFormInputs.InputName)
+                            leadFormInputInteraction = LeadFormInputs.InputName
                         messageFormViewModel.trackFirstInputElementInteraction(!newUser)
                     }
                 }
@@ -188,10 +188,10 @@ class EditLeadInfoFragment : BaseFragment<FragmentEditLeadInfoBinding>(FragmentE
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
-                if (null == messageFormViewModel.getLeadFormInputInteraction()) {
+                if (null == messageFormViewModel.leadFormInputInteraction) {
                     if (binding.lastNameLayout.editText?.isFocused == true) {
                         messageFormViewModel.
-                            setLeadFormInputInteraction(LeadFormInputs.InputName)
+                            leadFormInputInteraction = LeadFormInputs.InputName
                         messageFormViewModel.trackFirstInputElementInteraction(!newUser)
                     }
                 }
@@ -216,10 +216,10 @@ class EditLeadInfoFragment : BaseFragment<FragmentEditLeadInfoBinding>(FragmentE
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
-                if (null == messageFormViewModel.getLeadFormInputInteraction()) {
+                if (null == messageFormViewModel.leadFormInputInteraction) {
                     if (binding.emailLayout.editText?.isFocused == true) {
                         messageFormViewModel.
-                            setLeadFormInputInteraction(LeadFormInputs.InputEmail)
+                            leadFormInputInteraction = LeadFormInputs.InputEmail
                         messageFormViewModel.trackFirstInputElementInteraction(!newUser)
                     }
                 }
@@ -234,7 +234,7 @@ class EditLeadInfoFragment : BaseFragment<FragmentEditLeadInfoBinding>(FragmentE
                         if (TextUtils.isEmpty(s) && !TextUtils.isEmpty(binding.phoneLayout.editText?.text.toString())) {
                             null
                         } else
-                            if (!isValidEmailAddress(s.toString()))
+                            if (!s.toString().isValidEmailAddress())
                                 getString(R.string.msg_invalid_email)
                             else null
             }
@@ -250,10 +250,10 @@ class EditLeadInfoFragment : BaseFragment<FragmentEditLeadInfoBinding>(FragmentE
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
-                if (null == messageFormViewModel.getLeadFormInputInteraction()) {
+                if (null == messageFormViewModel.leadFormInputInteraction) {
                     if (binding.phoneLayout.editText?.isFocused == true) {
                         messageFormViewModel.
-                            setLeadFormInputInteraction(LeadFormInputs.InputPhone)
+                            leadFormInputInteraction = LeadFormInputs.InputPhone
                         messageFormViewModel.trackFirstInputElementInteraction(!newUser)
                     }
                 }
@@ -263,8 +263,8 @@ class EditLeadInfoFragment : BaseFragment<FragmentEditLeadInfoBinding>(FragmentE
                 binding.phoneLayout.error = when {
                     TextUtils.isEmpty(s) && TextUtils.isEmpty(binding.emailLayout.editText?.text.toString()) -> getString(R.string.msg_phone_email_required)
                     TextUtils.isEmpty(s) && !TextUtils.isEmpty(binding.emailLayout.editText?.text.toString()) -> null
-                    !isValidPhoneNumber(s.toString()) -> getString(R.string.msg_invalid_phone)
-                    formatToDigits(s.toString()).length != 10 -> getString(R.string.msg_invalid_phone)
+                    !s.toString().isValidPhoneNumber() -> getString(R.string.msg_invalid_phone)
+                    s.toString().formatToDigits().length != 10 -> getString(R.string.msg_invalid_phone)
                     else -> null
                 }
             }

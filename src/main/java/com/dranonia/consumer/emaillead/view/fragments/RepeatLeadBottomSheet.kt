@@ -17,6 +17,7 @@ import com.dranonia.consumer.featuretest.NewLeadSubmissionExperiment
 import com.dranonia.consumer.tracking.TargetedPlacementAttr
 import com.dranonia.consumer.tracking.omniture.state.UCLState
 import com.dranonia.consumer.util.LeadSourceMapper
+import com.dranonia.consumer.vdp.VehicleEntity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -104,6 +105,7 @@ class RepeatLeadBottomSheet : BottomSheetDialogFragment() {
         serialDisposable.set(
             messageFormViewModel.vehicleRepository
                 .getVehicle(arguments?.getString(EXTRA_LISTING_ID)!!)
+                .ofType(VehicleEntity::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .distinctUntilChanged()
@@ -129,7 +131,7 @@ class RepeatLeadBottomSheet : BottomSheetDialogFragment() {
                             LeadSourceMapper.getOmnitureLeadSourceFromFirebase(
                                 LeadSource.valueOf(requireArguments().getString(LEAD_SOURCE)!!)
                             ),
-                            messageFormViewModel.experimentTag
+                            messageFormViewModel.getExperimentTag()
                         )
                     } catch (e: Exception) {
                         Timber.e("An error occurred while trying to send analytics event. Error message: ${e.message}")

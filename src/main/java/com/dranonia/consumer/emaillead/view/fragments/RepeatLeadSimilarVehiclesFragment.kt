@@ -74,8 +74,8 @@ class RepeatLeadSimilarVehiclesFragment :
             animationDone = savedInstanceState.getBoolean(ANIMATION_DONE, false)
         }
         // The parent fragment must be a RepeatLeadBottomSheet, or this cast throws.
-        viewModel.setNavigator(MessageDealerNavigator(requireActivity(), requireParentFragment() as RepeatLeadBottomSheet))
-        viewModel.setNewLeadSubmissionExperiment(newLeadSubmissionExperiment)
+        viewModel.navigator = MessageDealerNavigator(requireActivity(), requireParentFragment() as RepeatLeadBottomSheet)
+        viewModel.newLeadSubmissionExperiment = newLeadSubmissionExperiment
         binding.dataConext = viewModel
         binding.sellMyCarEligible = isSellMyCarEligible
         // This is only the starting state; the first emission from similarVehicles overrides this
@@ -109,7 +109,7 @@ class RepeatLeadSimilarVehiclesFragment :
 
         binding.similarCarsRecyclerView.adapter = repeatLeadAdapter
         compositeDisposable.add(
-            viewModel.similarVehicles
+            viewModel.getSimilarVehicles()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .distinctUntilChanged()
@@ -179,11 +179,11 @@ class RepeatLeadSimilarVehiclesFragment :
          * This is the only place the argument keys read in onViewCreated are written.
          * isSellMyCarEligible defaults to false.
          */
-        fun newInstance(messageContentPayload: MessageContentPayload,
-                        vehiclesArray: Array<String>,
+        fun newInstance(messageContentPayload: MessageContentPayload?,
+                        vehiclesArray: Array<String>?,
                         canOpenInventory: Boolean,
                         isSellMyCarEligible: Boolean = false,
-                        leadSource: LeadSource): RepeatLeadSimilarVehiclesFragment {
+                        leadSource: LeadSource?): RepeatLeadSimilarVehiclesFragment {
             val fragment = RepeatLeadSimilarVehiclesFragment()
             val args = Bundle()
             args.putSerializable(EXTRA_MESSAGE_CONTENT, messageContentPayload)

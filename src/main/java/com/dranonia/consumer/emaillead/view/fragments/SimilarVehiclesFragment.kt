@@ -66,8 +66,8 @@ class SimilarVehiclesFragment : BaseFragment<FragmentSimilarVehiclesBinding>(Fra
 
         // The navigator and experiment are set on every view creation so they hold the current
         // activity.
-        viewModel!!.setNavigator(MessageDealerNavigator(requireActivity()))
-        viewModel!!.setNewLeadSubmissionExperiment(newLeadSubmissionExperiment)
+        viewModel!!.navigator = MessageDealerNavigator(requireActivity())
+        viewModel!!.newLeadSubmissionExperiment = newLeadSubmissionExperiment
 
         binding.similarCarsList.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
         binding.similarCarsList.setHasFixedSize(false)
@@ -103,7 +103,7 @@ class SimilarVehiclesFragment : BaseFragment<FragmentSimilarVehiclesBinding>(Fra
         // Subscriptions live from onResume to onPause. clear() keeps the container reusable for
         // the next resume.
         compositeDisposable.add(
-            viewModel!!.similarVehicles
+            viewModel!!.getSimilarVehicles()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -15,6 +15,7 @@ import com.dranonia.consumer.emaillead.viewmodel.LeadSource
 import com.dranonia.consumer.navigation.Navigator
 import com.dranonia.consumer.search.view.activity.SearchResultsActivity
 import com.dranonia.consumer.util.extensions.launchInternalBrowserWithFragment
+import com.dranonia.consumer.util.extensions.showProgressDialogWithMessage
 import com.dranonia.consumer.util.extensions.showMessageForGenericThrowableForBottomSheet
 import com.dranonia.consumer.util.extensions.showSnackbarWithDismissActionForBottomSheet
 import com.dranonia.consumer.vdp.DealerListing
@@ -39,7 +40,7 @@ class MessageDealerNavigator(
     ) {
         when {
             // The activity is weakly held; once it is gone, this call does nothing.
-            getActivity().get() != null -> {
+            activity.get() != null -> {
                 when {
                     // The sheet takes precedence, so leadSource is only checked when there is no
                     // sheet.
@@ -60,7 +61,7 @@ class MessageDealerNavigator(
                     }
                     // With no sheet, VDP_INLINE adds no fragment at all; every other source,
                     // including null, does.
-                    leadSource != LeadSource.VDP_INLINE -> (getActivity().get()!! as FragmentActivity).supportFragmentManager.beginTransaction()
+                    leadSource != LeadSource.VDP_INLINE -> (activity.get()!! as FragmentActivity).supportFragmentManager.beginTransaction()
                         .run {
                             add(
                                 R.id.similar_vehicles_layout,
@@ -81,15 +82,15 @@ class MessageDealerNavigator(
 
     fun openDealerInventory(dealerListing: DealerListing?, dealerBadge: String?, calledFromRepeatLead:
     Boolean) {
-        getActivity().get()?.let {
+        activity.get()?.let {
             // Only finish() is conditional. finish() just schedules the close, so startActivity
             // below still runs from this activity. From a repeat lead the current screen stays on
             // the back stack.
             if(!calledFromRepeatLead)
-            (getActivity().get()!! as FragmentActivity).finish()
-            (getActivity().get()!! as FragmentActivity).startActivity(
+            (activity.get()!! as FragmentActivity).finish()
+            (activity.get()!! as FragmentActivity).startActivity(
                 DealerInventoryActivity.getLaunchingIntent(
-                    getActivity().get() as Context,
+                    activity.get() as Context,
                     dealerListing,
                     dealerBadge
                 )
@@ -98,10 +99,10 @@ class MessageDealerNavigator(
     }
 
     fun openSimilarSearch(params: SearchParams?) {
-        getActivity().get()?.let {
-            (getActivity().get()!! as FragmentActivity).startActivity(
+        activity.get()?.let {
+            (activity.get()!! as FragmentActivity).startActivity(
                 SearchResultsActivity.getLaunchingIntent(
-                    getActivity().get() as Context,
+                    activity.get() as Context,
                     params,
                     true
                 )
@@ -111,7 +112,7 @@ class MessageDealerNavigator(
 
     fun openSellMyCarLead(uri: Uri) {
         // Does nothing if the activity has already been released.
-        var activty = getActivity().get() as FragmentActivity?
+        var activty = activity.get() as FragmentActivity?
         activty?.let {
             (it as Activity).launchInternalBrowserWithFragment(uri)
         }
@@ -119,7 +120,7 @@ class MessageDealerNavigator(
 
     fun openEditInfoScreen(newUser: Boolean) {
         // Needs both a live activity and a sheet; without the sheet nothing is shown.
-        if (getActivity().get() != null) {
+        if (activity.get() != null) {
             if (repeatLeadBottomSheet != null) {
                 (this.repeatLeadBottomSheet.childFragmentManager.beginTransaction()).run {
                     add(
@@ -130,6 +131,13 @@ class MessageDealerNavigator(
                 }
             }
         }
+    }
+
+    /**
+     * A progress dialog with [message]; hideProgress closes it.
+     */
+    fun showProgressWithMessage(message: String?) {
+        activity.get()?.showProgressDialogWithMessage(message)
     }
 
     /**
