@@ -27,18 +27,18 @@ import java.util.Arrays
 import timber.log.Timber
 
 class SimilarVehiclesViewModel(
-        messageRepository: UserMessageRepository,
-        vehicleRepository: BaseVehicleRepository,
-        followedVehiclesRepository: FollowedVehiclesRepository,
-        resourceProvider: IResourceProvider,
+        messageRepository: UserMessageRepository?,
+        vehicleRepository: BaseVehicleRepository?,
+        followedVehiclesRepository: FollowedVehiclesRepository?,
+        resourceProvider: IResourceProvider?,
         private val disclaimersRepository: DisclaimersRepository,
-        firebaseTracking: FirebaseTracking,
+        firebaseTracking: FirebaseTracking?,
         uclTrackingService: UCLTrackingService) :
-        MessageViewModel(messageRepository,
-                         vehicleRepository,
-                         followedVehiclesRepository,
-                         resourceProvider,
-                         firebaseTracking,
+        MessageViewModel(messageRepository!!,
+                         vehicleRepository!!,
+                         followedVehiclesRepository!!,
+                         resourceProvider!!,
+                         firebaseTracking!!,
                          uclTrackingService) {
 
     /**
