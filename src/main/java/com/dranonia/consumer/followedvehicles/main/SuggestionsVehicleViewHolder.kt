@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
-import androidx.core.view.ViewCompat
 
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -33,11 +32,11 @@ class SuggestionsVehicleViewHolder(
     override fun <T> bind(item: ActionableUiItem<T>) {
         // The views are looked up again on every bind, because these lateinit fields are only
         // assigned here.
-        suggestedVehicleImage = ViewCompat.requireViewById(itemView, R.id.suggestedVehicleImage)
-        suggestedVehicleMake = ViewCompat.requireViewById(itemView, R.id.suggestedVehicleMake)
-        suggestedVehicleModel = ViewCompat.requireViewById(itemView, R.id.suggestedVehicleModel)
-        suggestedVehicleYearMileage = ViewCompat.requireViewById(itemView, R.id.suggestedVehicleYearMileage)
-        suggestedVehicleFollowedImg = ViewCompat.requireViewById(itemView, R.id.suggestedVehicleFollowedImg)
+        suggestedVehicleImage = itemView.findViewById(R.id.suggestedVehicleImage)
+        suggestedVehicleMake = itemView.findViewById(R.id.suggestedVehicleMake)
+        suggestedVehicleModel = itemView.findViewById(R.id.suggestedVehicleModel)
+        suggestedVehicleYearMileage = itemView.findViewById(R.id.suggestedVehicleYearMileage)
+        suggestedVehicleFollowedImg = itemView.findViewById(R.id.suggestedVehicleFollowedImg)
 
         // Throws ClassCastException if the bound item holds anything other than an
         // ActionableFollowedVehicle.

@@ -74,7 +74,7 @@ class SimilarVehicleAdapter(
             is VehicleHolder -> holder.bind(vehicles[position - 1])
             is DisclaimerHolder -> holder.bind()
             else -> if (getItemViewType(position) == TYPE_ACTIONS) {
-                holder.itemView.findViewById<View>(R.id.dealerInventoryLink)!!.setOnClickListener { additionalAction() }
+                holder.itemView.findViewById<View>(R.id.dealerInventoryLink).setOnClickListener { additionalAction() }
             }
         }
     }

@@ -14,11 +14,13 @@ import com.dranonia.consumer.emaillead.view.fragments.SimilarVehiclesFragment
 import com.dranonia.consumer.emaillead.viewmodel.LeadSource
 import com.dranonia.consumer.navigation.Navigator
 import com.dranonia.consumer.search.view.activity.SearchResultsActivity
+import com.dranonia.consumer.util.extensions.callPhoneOrSuggestEmail
 import com.dranonia.consumer.util.extensions.launchInternalBrowserWithFragment
 import com.dranonia.consumer.util.extensions.showProgressDialogWithMessage
 import com.dranonia.consumer.util.extensions.showMessageForGenericThrowableForBottomSheet
 import com.dranonia.consumer.util.extensions.showSnackbarWithDismissActionForBottomSheet
 import com.dranonia.consumer.vdp.DealerListing
+import com.dranonia.consumer.vdp.VehicleEntity
 import com.dranonia.consumer.vdp.dealerinventory.DealerInventoryActivity
 import com.dranonia.consumer.viewmodel.SearchParams
 
@@ -131,6 +133,13 @@ class MessageDealerNavigator(
                 }
             }
         }
+    }
+
+    /**
+     * Calls the vehicle's dealer, or offers the email form when the dealer has no phone.
+     */
+    fun callPhoneOrSuggestEmail(vehicle: VehicleEntity?) {
+        activity.get()?.callPhoneOrSuggestEmail(vehicle)
     }
 
     /**
