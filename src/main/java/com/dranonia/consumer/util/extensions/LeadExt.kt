@@ -11,6 +11,7 @@ import java.security.SecureRandom
 val VehicleEntity.isSellMyCarEligible: Boolean
     get() = dealerListing?.sellMyCarEligible == true
 
+@JvmName("isSellMyCarEligibleFun")
 fun VehicleEntity.isSellMyCarEligible(): Boolean = isSellMyCarEligible
 
 /**
