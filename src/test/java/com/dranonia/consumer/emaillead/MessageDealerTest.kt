@@ -1,0 +1,64 @@
+package com.dranonia.consumer.emaillead
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.dranonia.consumer.R
+import com.dranonia.consumer.emaillead.view.activity.MessageFormActivity
+import com.dranonia.consumer.emaillead.view.fragments.MessageFormFragment
+import com.dranonia.consumer.emaillead.view.fragments.SimilarVehiclesFragment
+import com.dranonia.consumer.persistence.db.UclDatabaseFactory
+import com.dranonia.consumer.retrofit.StubServer
+import com.dranonia.consumer.search.view.adapter.BaseVehicleAdapter
+import com.dranonia.consumer.vdp.DealerListing
+import com.dranonia.consumer.vdp.VehicleEntity
+import com.dranonia.consumer.view.FollowView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/** The message form of a search result: it shows the vehicle and dealer, sends the lead, then offers similar vehicles. */
+@RunWith(RobolectricTestRunner::class)
+class MessageDealerTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic fun start() { server = StubServer() }
+
+        @AfterClass @JvmStatic fun stop() = server.close()
+    }
+
+    @Test
+    fun aLeadIsSentAndSimilarVehiclesFollow() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val db = UclDatabaseFactory.builder(context).allowMainThreadQueries().build()
+        db.vehicleDao().insert(VehicleEntity().apply { listingId = "L0021"; vin = "V21"; make = "Honda"; model = "Civic"; year = 2019
+            dealerListing = DealerListing().apply { id = "D1"; name = "Lot A"; phone = "5125550100" } })
+        val activity = Robolectric.buildActivity(MessageFormActivity::class.java,
+            MessageFormActivity.getLaunchingIntent(context, "L0021", "SRP", "V21", null)).create().start().postCreate(null).get()
+        fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(100) }
+        idle()
+        val form = (activity.supportFragmentManager.findFragmentById(R.id.content) as MessageFormFragment).requireView()
+        fun text(id: Int) = form.findViewById<TextView>(id)
+        assertEquals("About the 2019 Honda Civic", text(R.id.vehicleNameAndYear).text.toString())
+        assertEquals("To: Lot A", text(R.id.sendToDealerName).text.toString())
+
+        listOf(R.id.firstNameEditText to "Ann", R.id.lastNameEditText to "Lee", R.id.zipCodeEditText to "10001",
+            R.id.emailAutocomplete to "ann.lee@example.com").forEach { (id, value) -> text(id).text = value }
+        // The search row's heart the lead marks followed (the result list sets it before opening the form).
+        BaseVehicleAdapter.followView = FollowView(activity, Robolectric.buildAttributeSet().build())
+        text(R.id.bottomBarButton).performClick()
+        idle()
+
+        assertTrue(db.vehicleDao().getVehicleByListingId("L0021").timeout(5, TimeUnit.SECONDS).blockingFirst()!!.sentLead)
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<SimilarVehiclesFragment>().size)
+    }
+}
