@@ -33,7 +33,7 @@ class UserMessageRepository @Inject constructor(
     private val leadFormSetting: LeadFormSetting,
     private val serverRequestsHelper: ServerRequestsHelper,
 ) {
-    var oneClickEnabled: Flowable<Boolean> = leadFormSetting.getOneClickEnabled()
+    fun getOneClickEnabled(): Flowable<Boolean> = leadFormSetting.getOneClickEnabled()
 
     fun setOneClickEnabled(enabled: Boolean) = leadFormSetting.setOneClickEnabled(enabled)
 
@@ -186,7 +186,7 @@ class UserMessageRepository @Inject constructor(
         // The DAO write runs on the io scheduler. Nothing waits for it, so the returned Single
         // does not depend on it.
         Completable.fromAction {
-            vehicleDao.setVehicleLeadStatus(vehicleListingId, status)
+            vehicleDao.setVehicleLeadStatus(vehicleListingId.orEmpty(), status)
         }
             .subscribeOn(Schedulers.io())
             .doOnComplete {
