@@ -642,7 +642,11 @@ open class SearchViewModel(
         return searchParams.value!!
     }
 
-    /** The search the results screen shows: the same as [currentSearchParams]. */
+    /**
+     * The search the results screen shows: the same as [currentSearchParams]. Named apart on the
+     * JVM from the getter of the searchParams relay.
+     */
+    @JvmName("searchParamsNow")
     fun getSearchParams(): SearchParams = currentSearchParams()
 
     fun runSearchParams(searchParams: SearchParams) {
