@@ -107,7 +107,11 @@ open class InitialSearchViewModel(
         appNavigatorRef = navigator
     }
 
-    /** The zip the user entered last, kept only when valid. */
+    /**
+     * The zip the user entered last, kept only when valid. Its setter is named apart on the JVM
+     * from SearchViewModel.setEnteredZip, which also puts the zip into the search.
+     */
+    @set:JvmName("storeEnteredZip")
     var enteredZip: String? = null
 
     /** The last zip searched near and what the zip field showed for it, read at start. */
