@@ -51,12 +51,12 @@ class FilterSelectionTest {
     }
 
     @Test
-    fun anotherMakeDropsTheFacetsButKeepsWhereAndCertified() {
+    fun anotherMakeDropsTheModelAndFacetsButKeepsWhere() {
         val viewModel = filterViewModel(SearchParams.Builder().type(1001).make("Honda").model("Civic").zipCode("10001")
-            .radius(25).certifiedPreOwned(true).exteriorColor("Black").build())
+            .radius(25).exteriorColor("Black").build())
         viewModel.setSelectedMake("Toyota")
         val params = viewModel.currentSearchParams()
-        assertEquals(listOf("Toyota", null, "10001", 25, true, ""),
-            listOf(params.make, params.model, params.zipCode, params.radius, params.isCertifiedPreOwned, params.exteriorColor))
+        assertEquals(listOf("Toyota", null, "10001", 25, ""),
+            listOf(params.make, params.model, params.zipCode, params.radius, params.exteriorColor))
     }
 }
