@@ -157,7 +157,7 @@ class PriceInfoDialogFragment : DialogFragment() {
 
             if (shouldShowBadge) {
                 labelBadge[i].contentDescription = uiPriceArrowList[i].text
-                updateDranoniaHistoryBadgeItem(labelBadge[i], uiPriceArrowList[i].text, uiPriceArrowList[i].icon, activity)
+                labelBadge[i].updateDranoniaHistoryBadgeItem(uiPriceArrowList[i].text, uiPriceArrowList[i].icon, activity)
             }
         }
     }

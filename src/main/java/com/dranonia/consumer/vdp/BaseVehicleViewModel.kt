@@ -142,7 +142,7 @@ open class BaseVehicleViewModel(
         lastCheckAvailabilityCTALocation = leadSource
         // A leadStatus of 1 shows the already-sent message and opens no form. A null vehicle falls
         // through to the else branch.
-        if (vehicle?.leadStatus == 1) {
+        if (vehicle?.leadStatus == 1.toByte()) {
             navigator?.showMessage(R.string.msg_message_already_sent)
         } else {
             newLeadSubmissionExperiment.activateABTest()
@@ -158,7 +158,7 @@ open class BaseVehicleViewModel(
                             UCLState.LeadFormPageName.LEGACY_FORM,
                             LeadSourceMapper.getOmnitureLeadSourceFromFirebase(leadSource),
                             newLeadSubmissionExperiment.getExperimentTackingTag()
-                        ).usingAccountId(if (userAccountStorage.isLoggedIn()) userAccountStorage.getAccountId() else "")
+                        ).usingAccountId(if (userAccountStorage.isLoggedIn()) userAccountStorage.accountId else "")
                     )
                 } catch (e: Exception) {
                     Timber.e(e.message)

@@ -72,18 +72,18 @@ class VehicleDetailsActivity : BaseVehicleActivity() {
             initialPhotoPosition = savedInstanceState.getInt(EXTRA_PHOTO_POSITION)
         }
         val vehicleICRURL = intent?.extras?.getString(ICR_BRANCH_URL)
-        viewModel.setBranchIcrUrl(vehicleICRURL)
-        viewModel.setInitialPhotoPosition(initialPhotoPosition)
-        viewModel.setCanOpenDealerInventory(canOpenDealerInventory)
-        viewModel.setTargetedPlacementAttr(targetedPlacementAttr)
-        viewModel.setNavigator(VdpNavigator(navController, this))
+        viewModel.branchIcrUrl = vehicleICRURL
+        viewModel.initialPhotoPosition = initialPhotoPosition
+        viewModel.canOpenDealerInventory = canOpenDealerInventory
+        viewModel.targetedPlacementAttr = targetedPlacementAttr
+        viewModel.navigator = VdpNavigator(navController, this)
 
         // These are read from the launching intent on every create, so after a restore they
         // replace the values just read from the saved bundle.
         listingId = intent?.extras?.getString("extra_vehicle_id")
         listingVIN = intent?.extras?.getString("extra_vehicle_vin")
-        viewModel.setListingId(listingId)
-        viewModel.setListingVIN(listingVIN)
+        viewModel.listingId = listingId
+        viewModel.listingVIN = listingVIN
         // Both extras are required: the !! throws if the launching intent lacks the id or the VIN.
         viewModel.setVehicleKeys(listingId!!, listingVIN!!)
         viewModel.trackViewVDP(listingVIN, FACEBOOK_ANALYTICS_CONTENT_TYPE)
@@ -101,9 +101,9 @@ class VehicleDetailsActivity : BaseVehicleActivity() {
                 miscPreference.setNotificationDenialStatus(true)
                 val messageText = getString(R.string.permission_denied_notification_settings)
                 val colorId: Int = ContextCompat.getColor(this, R.color.theme_accent)
-                showSnackbarWithAction(this, messageText, R.string.btn_dismiss, { _ ->
+                showSnackbarWithAction(messageText, R.string.btn_dismiss, { _ ->
                     val systemApplicationSettingListener: View.OnClickListener = View.OnClickListener {
-                        launchSystemAppSettings(this)
+                        launchSystemAppSettings()
                     }
                 }, colorId)
             }

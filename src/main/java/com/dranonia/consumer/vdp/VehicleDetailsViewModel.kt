@@ -86,7 +86,7 @@ internal class VehicleDetailsViewModel(
     private val hoursFormat = "HH:mm a"
 
     private var isActionBarVisible: Boolean = false
-    private var currentDate = getCurrentDate(hoursFormat)
+    private var currentDate = hoursFormat.getCurrentDate()
     private val swipeToRefreshRelay = BehaviorRelay.createDefault<Boolean>(false)
 
     private val vehicleDisplayableItemRelay: BehaviorRelay<VehicleDisplayableItem> = BehaviorRelay.create()
@@ -109,7 +109,7 @@ internal class VehicleDetailsViewModel(
     val observeUiBusinessHoursState: Observable<UiDealerHoursState> = uiDealerHoursStateRelay.map { it }
 
     private val checkConnection: Observable<Boolean>
-        get() = vehicleRepository.internetObserver
+        get() = vehicleRepository.getInternetObserver()
 
     var snapshotComplete: List<UiSnapshot> = emptyList()
 
@@ -138,7 +138,7 @@ internal class VehicleDetailsViewModel(
                     val uiVehicle: UiVehicle = detailedVehicleUiMapper.apply(vehicleEntity)
                     val vehicleDisplayableItem = VehicleDisplayableItem(
                             uiVehicle = uiVehicle,
-                            openGalleryListener = {
+                            action = {
                                 navigator?.openGallery(vehicleEntity.listingId, targetedPlacementAttr)
                             }
                     )
@@ -150,7 +150,7 @@ internal class VehicleDetailsViewModel(
 
                     // VDP views are tracked at most once per view model, and only for dealer
                     // listings whose zip has exactly five characters.
-                    if (vehicleEntity.dealerListing != null && vehicleEntity.dealerListing.zip?.length == 5 &&
+                    if (vehicleEntity.dealerListing != null && vehicleEntity.dealerListing?.zip?.length == 5 &&
                             !isVehicleTracked) {
                         trackVDPViews(vehicleEntity)
                     }
@@ -242,7 +242,7 @@ internal class VehicleDetailsViewModel(
                         // Only today's entry is published, matched against currentDay; today's
                         // entry must carry a dayElement.
                         if (weekdayStringFormat == key) {
-                            val dayHoursElements = value.dayElement!!
+                            val dayHoursElements = value.getDayElement()!!
                             dayHoursElementRelay.accept(dayHoursElements)
                         }
                     }
@@ -306,8 +306,8 @@ internal class VehicleDetailsViewModel(
      * exactly 09:00 or 17:00 counts as closed. An unparseable time also gives closed.
      */
     fun isDealerOpen(openHour: String, closeHour: String): Boolean {
-        val openTime = getDateFromString(openHour)
-        val closeTime = getDateFromString(closeHour)
+        val openTime = openHour.getDateFromString()
+        val closeTime = closeHour.getDateFromString()
         return openTime != null && currentDate?.after(openTime) == true && closeTime != null && currentDate?.before(closeTime) == true
     }
 

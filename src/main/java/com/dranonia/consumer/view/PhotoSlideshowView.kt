@@ -75,7 +75,7 @@ class PhotoSlideshowView @JvmOverloads constructor(
             if (field?.uiVehicle?.imageUrlsLarge?.size == 0) {
                 binding.noImageView.visibility = View.VISIBLE
             } else {
-                slidesAdapter.setDisplayableItem(field)
+                slidesAdapter.displayableItem = field
             }
         }
 }

@@ -312,7 +312,7 @@ class DealerInventoryViewModel(
 
     fun messageDealer(vehicle: VehicleEntity) {
         // Lead status 1: a message was already sent for this vehicle
-        if (vehicle.leadStatus == 1) {
+        if (vehicle.leadStatus == 1.toByte()) {
             navigator!!.showMessage(R.string.msg_message_already_sent)
         } else {
             /**

@@ -73,8 +73,8 @@ class VehicleGalleryActivity : BaseVehicleActivity() {
         viewModel.apply {
             setVehicle(vehicleID)
             init()
-            setTargetedPlacementAttr(intent?.extras?.get("extra_targeted_placement") as TargetedPlacementAttr?)
-            setNavigator(VdpNavigator(null, this@VehicleGalleryActivity))
+            targetedPlacementAttr = intent?.extras?.get("extra_targeted_placement") as TargetedPlacementAttr?
+            navigator = VdpNavigator(null, this@VehicleGalleryActivity)
         }
         configureRecyclerView()
 

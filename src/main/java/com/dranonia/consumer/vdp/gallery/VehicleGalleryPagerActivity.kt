@@ -63,11 +63,10 @@ class VehicleGalleryPagerActivity : BaseVehicleActivity() {
         vehicleID = intent?.extras?.getString("extra_vehicle_entity")
         viewModel = ViewModelProvider(this, viewModelFactory).get(VehicleGalleryViewModel::class.java)
         viewModel.setVehicle(vehicleID)
-        viewModel.setNavigator(VdpNavigator(null, this))
+        viewModel.navigator = VdpNavigator(null, this)
 
-        viewModel.setTargetedPlacementAttr(
+        viewModel.targetedPlacementAttr =
             intent?.extras?.get("extra_targeted_placement") as TargetedPlacementAttr?
-        )
         viewModel.init()
 
         adapter = VehicleGalleryPagerAdapter(requestManager, imageUrls)

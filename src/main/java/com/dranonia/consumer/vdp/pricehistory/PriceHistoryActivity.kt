@@ -62,7 +62,7 @@ class PriceHistoryActivity : BaseVehicleActivity() {
         // getLaunchingIntent.
         vin = intent?.extras?.get("extra_vehicle_entity") as String
         // The nullable cast lets a missing placement extra pass through as null.
-        viewModel.setTargetedPlacementAttr(intent?.extras?.get("extra_targeted_placement") as TargetedPlacementAttr?)
+        viewModel.targetedPlacementAttr = intent?.extras?.get("extra_targeted_placement") as TargetedPlacementAttr?
         viewModel.setVehicleVin(vin)
         viewModel.init()
         configureRecyclerView()

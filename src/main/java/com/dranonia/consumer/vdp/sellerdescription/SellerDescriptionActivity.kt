@@ -56,7 +56,7 @@ class SellerDescriptionActivity : BaseVehicleActivity() {
         vin = intent?.extras?.get(EXTRA_VEHICLE_ENTITY) as String
 
         viewModel.apply {
-            setTargetedPlacementAttr(intent?.extras?.get("extra_targeted_placement") as TargetedPlacementAttr?)
+            targetedPlacementAttr = intent?.extras?.get("extra_targeted_placement") as TargetedPlacementAttr?
             setVehicleVin(this@SellerDescriptionActivity.vin)
             init()
         }

@@ -410,7 +410,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { it ->
-                    binding.slidesContainer.setDisplayableItem(it)
+                    binding.slidesContainer.displayableItem = it
                     // Restores the carousel to the saved zero-based page after the items are set.
                     viewModel.initialPhotoPosition?.toInt()?.let {
                         binding.slidesContainer.setCurrentItem(it)
