@@ -17,6 +17,7 @@ import com.dranonia.consumer.emaillead.view.activity.MessageFormActivity
 import com.dranonia.consumer.emaillead.view.fragments.RepeatLeadBottomSheet
 import com.dranonia.consumer.emaillead.viewmodel.LeadSource
 import com.dranonia.consumer.foxtap.OnboardingActivity
+import com.dranonia.consumer.foxtap.OptInPushNotificationFragment
 import com.dranonia.consumer.tracking.TargetedPlacementAttr
 import com.dranonia.consumer.tracking.omniture.context.ShareContext
 import com.dranonia.consumer.tracking.omniture.context.TapTracking
@@ -80,6 +81,15 @@ class VdpNavigator(navController: NavController? = null, activity: FragmentActiv
 
     fun callPhoneOrSuggestEmail(vehicle: VehicleEntity?) {
         activity.get()?.callPhoneOrSuggestEmail(vehicle)
+    }
+
+    /**
+     * Offers push notifications when the app may not post them yet.
+     */
+    fun showOptinPushNotificationDialogFragment() {
+        activity.get()?.let {
+            OptInPushNotificationFragment().show(it.supportFragmentManager, OptInPushNotificationFragment::class.java.simpleName)
+        }
     }
 
     fun openDealerInventory(dealerListing: DealerListing, dealerBadge: String) {

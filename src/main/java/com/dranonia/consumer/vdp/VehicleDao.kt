@@ -39,7 +39,7 @@ interface VehicleDao {
     fun getVehiclesByQueryString(queryString: String): Flowable<List<VehicleEntity>>
 
     @Query("SELECT * FROM vehicle WHERE listingId = :listingId")
-    fun getVehicleByListingId(listingId: String): Flowable<VehicleEntity?>
+    fun getVehicleByListingId(listingId: String): Flowable<VehicleEntity>
 
     @Query("SELECT * FROM vehicle WHERE vin = :vin")
     fun getVehicleByVIN(vin: String): Flowable<VehicleEntity>

@@ -320,7 +320,7 @@ internal class VehicleDetailsViewModel(
         val vehicleEntity = vehicleSubject.value
 
         uclTrackingService.trackVDPSubscreens(VdpSubScreensContext.VdpSubscreenTapWebsite, vehicleEntity, BeaconService.BeaconVdp.DEALER_WEBSITE, targetedPlacementAttr)
-        navigator?.openBrowser(vehicleEntity?.dealerListing?.website)
+        vehicleEntity?.dealerListing?.website?.let { navigator?.openBrowser(it) }
     }
 
     fun openVhr(icrUrl: String?) {

@@ -53,7 +53,7 @@ class VehicleRepository @Inject constructor(
                     // stored row never lacks the flag.
                     uclDatabase.runInTransaction {
                         item?.placed = placed
-                        vehicleDao.insert(item)
+                        vehicleDao.insert(item!!)
                     }
                 }
 
@@ -72,13 +72,13 @@ class VehicleRepository @Inject constructor(
                     }
                 }
 
-                override fun getLocal(): Flowable<VehicleEntity> =  vehicleDao.getVehicleByVIN(listingVin)
+                override val local: Flowable<VehicleEntity> get() =  vehicleDao.getVehicleByVIN(listingVin)
 
-                override fun getRemote(): Single<Response<VehicleElement>> {
+                override val remote: Single<Response<VehicleElement>> get() {
                     val vehicleDetailsUrl = getDetailsUrl(listingVin)
                     // Endpoint params are set before VehicleDetails.returnEndpoint() is read for
                     // the header below.
-                    UCLEndpoints.setUclEndPointParams(userAccountStorage.oneAccountId, 0L, vehicleDetailsUrl)
+                    UCLEndpoints.setUclEndPointParams(userAccountStorage.accountId, 0L, vehicleDetailsUrl)
                     return webApi.getVehicleDetails(serverRequestsHelper.prepareRequestsHeader(UCLEndpoints.VehicleDetails.returnEndpoint(), shouldAutoReAuth = false), vehicleDetailsUrl)
                 }
 
@@ -109,7 +109,7 @@ class VehicleRepository @Inject constructor(
     private fun getDetailsUrl(vin: String): String {
         return try {
             "search/v2/vehicles/$vin?zip=${SearchRepository.getZipCode()}" +
-                    "${if(userAccountStorage.isLoggedIn ) "&oneAccountId=" +URLEncoder.encode(userAccountStorage.oneAccountId, "utf-8") else ""}"
+                    "${if(userAccountStorage.isLoggedIn() ) "&oneAccountId=" +URLEncoder.encode(userAccountStorage.accountId, "utf-8") else ""}"
         } catch (e: UnsupportedEncodingException) {
             ""
         }

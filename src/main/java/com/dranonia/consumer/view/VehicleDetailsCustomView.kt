@@ -46,7 +46,7 @@ class VehicleDetailsCustomView : RelativeLayout {
         label.text = value
     }
 
-    fun setContent(value: String) {
+    fun setContent(value: String?) {
         vehicleDetailsContent.text = value
     }
 

@@ -129,7 +129,7 @@ class SearchRepository @Inject constructor(
 
     /** The zip the user last searched near. */
     val lastZip: Flowable<String>
-        get() = searchRepoSetting.getDataDataStore(LAST_ZIP, "")
+        get() = searchRepoSetting.getDataDataStore(LAST_ZIP, "").doOnNext { zipCode = it }
 
     /** What the zip field showed for it (a zip or a place name). */
     val lastZipMessage: Flowable<String>
@@ -137,6 +137,7 @@ class SearchRepository @Inject constructor(
 
     fun setLastZipCodeAndMessage(zip: String?, message: String?) {
         searchRepoSetting.setDataDataStore(LAST_ZIP, zip ?: "")
+        zipCode = zip ?: ""
         searchRepoSetting.setDataDataStore(LAST_ZIP_MESSAGE, message ?: zip ?: "")
     }
 
@@ -191,6 +192,13 @@ class SearchRepository @Inject constructor(
     companion object {
         private val LAST_ZIP = stringPreferencesKey("last_zip")
         private val LAST_ZIP_MESSAGE = stringPreferencesKey("last_zip_message")
+
+        /** The zip last searched near (or read back from the store), for the details calls that send it. */
+        @Volatile
+        private var zipCode: String = ""
+
+        @JvmStatic
+        fun getZipCode(): String = zipCode
     }
 }
 

@@ -65,7 +65,7 @@ fun BranchUniversalObject.fromVehicle(vehicle: VehicleEntity): BranchUniversalOb
         .setTitle(listOfNotNull(vehicle.year.takeIf { it > 0 }?.toString(), vehicle.make, vehicle.model)
             .joinToString(" "))
         .setContentDescription(vehicle.trim ?: "")
-        .setContentImageUrl(vehicle.images?.firstPhoto ?: "")
+        .setContentImageUrl(vehicle.images?.firstPhoto?.large ?: "")
         .setContentMetadata(
             ContentMetadata()
                 .addCustomMetadata(DEEP_LINK_LISTING_ID, vehicle.listingId)

@@ -62,7 +62,7 @@ class DealerCpoInfoDialogFragment : DialogFragment() {
      */
     private fun setData() {
         cpoPartners = viewModel.cpoPartners
-        viewModel.actionableDealerInfo.dealerInfo?.franchisePartnerships
+        viewModel.getActionableDealerInfo().dealerInfo?.franchisePartnerships
             ?.map { it.name }
             ?.let { cpoPartnerNames ->
                 franchisePartnershipList = cpoPartners

@@ -89,7 +89,7 @@ class DealerInventoryActivity :
 
         // Subscriptions are made here and cleared in onPause, so UI updates run only while the
         // screen is resumed.
-        compositeDisposable.add(viewModel.title
+        compositeDisposable.add(viewModel.getTitle()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { title -> setActionBarTitle(title) })
 
@@ -97,12 +97,12 @@ class DealerInventoryActivity :
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { cpoPartners ->
                     if (cpoPartners != null) {
-                        recyclerAdapter.setDealerInfo(viewModel.actionableDealerInfo, dealerBadge, cpoPartners)
-                        viewModel.setCpoPartners(cpoPartners)
+                        recyclerAdapter.setDealerInfo(viewModel.getActionableDealerInfo(), dealerBadge, cpoPartners)
+                        viewModel.cpoPartners = cpoPartners
                     }
                 })
 
-        compositeDisposable.add(viewModel.actionableSearchResult
+        compositeDisposable.add(viewModel.getActionableSearchResult()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { searchResult ->
                     when (searchResult.status) {
@@ -119,6 +119,7 @@ class DealerInventoryActivity :
                             binding.dealerCarsRecyclerView.setRefreshing(false)
                             navigator.showMessageForGenericThrowable(searchResult.throwable)
                         }
+                        else -> Unit
                     }
                     // While the photo pager keeps its position the list is not replaced
                     if (!photoPagerPositionState) {

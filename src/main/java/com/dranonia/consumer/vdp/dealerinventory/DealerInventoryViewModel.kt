@@ -85,7 +85,7 @@ class DealerInventoryViewModel(
      * Partner names are upper-cased with Locale.ROOT so the result does not depend on the device
      * locale; a null list becomes empty.
      */
-    val cpoPartnersObservable: Observable<List<String>> = makeRepository.getCpoPartners()
+    val cpoPartnersObservable: Observable<List<String>> = makeRepository.cpoPartners
         .toObservable()
         .subscribeOn(Schedulers.io())
         .map { cpoPartner -> cpoPartner?.map { it.uppercase(Locale.ROOT) } ?: emptyList() }
@@ -135,7 +135,7 @@ class DealerInventoryViewModel(
             )
             // Requires setNavigator before this click; the CPO info click uses a safe call and
             // does nothing without a navigator.
-            navigator!!.openBrowser(dealerListing.website)
+            dealerListing.website?.let { navigator!!.openBrowser(it) }
         },
         clickDirections = onClickDirections@{
             uclTrackingService.trackMapDealer(
@@ -216,7 +216,7 @@ class DealerInventoryViewModel(
         ActionableVehicle(
             uiMapper.apply(vehicle).apply { tpInfoMode = tpMode },
 
-            clickTarget = onClickVdp@{ position: Int? ->
+            vehicleClick = onClickVdp@{ position: Int ->
                 photoPagerPositionState.onNext(true)
                 // A missing placed value is stored as false.
                 targetedPlacementAttr.placed = vehicle.placed ?: false
@@ -232,7 +232,7 @@ class DealerInventoryViewModel(
                 }
             },
 
-            clickFollow = onClickFollow@{ follow: Boolean, followCount: Int ->
+            followVehicleClick = onClickFollow@{ follow: Boolean, followCount: Int ->
                 Timber.d("Follow '%s', Count '%s' for: %s", follow, followCount, vehicle.listingId)
                 // Returning false tells the caller the follow was not applied; the user is sent to
                 // account creation instead.
@@ -286,17 +286,17 @@ class DealerInventoryViewModel(
                 return@onClickFollow true
             },
 
-            clickCall = {
+            phoneNumberClick = {
                 doTheDealerCall(CallContext.TapDealerMicrositeSrpSection)
                 firebaseTracking.trackCallDealer(FirebaseTracking.CallSource.DEALER_INVENTORY_RESULTS)
             },
 
-            clickAction = {
+            emailClick = {
                 photoPagerPositionState.onNext(true)
                 messageDealer(vehicle)
             },
 
-            clickMedia = onMediaClick@{ position: Int ->
+            photoCTAClick = onMediaClick@{ position: Int ->
                 photoPagerPositionState.onNext(true)
                 // Media clicks open the details at the tapped photo position, and only for
                 // vehicles with a VIN.

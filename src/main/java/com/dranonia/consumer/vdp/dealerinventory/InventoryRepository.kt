@@ -101,7 +101,7 @@ class InventoryRepository @Inject constructor(
                     return InventoryMetadataEntity(dealerId, 0, 0, 0, 0, 0)
                 }
 
-                override fun getLocal(): Flowable<InventoryResult> {
+                override val local: Flowable<InventoryResult> get() {
                     // switchMap drops the previous vehicle query each time the metadata emits
                     // again.
                     val localResults = inventoryMetadataDao.getInventoryMetadataThatStillValid(dealerId, validThreshold())
@@ -126,7 +126,7 @@ class InventoryRepository @Inject constructor(
                     return Flowable.just(fetchRemote)
                 }
 
-                override fun getRemote(): Single<Response<SearchResponse>> {
+                override val remote: Single<Response<SearchResponse>> get() {
                     // Page 1 leaves out the page parameter. Page 3 appends
                     // "&dranoniaId=<dealerId>&page=3".
                     var params: String = getFullUrl(searchParams.queryString) + (if (pageNumber > 1) "&dranoniaId=$dealerId&page=$pageNumber" else "&dranoniaId=$dealerId")

@@ -57,7 +57,7 @@ class PopularFeaturesActivity : BaseVehicleActivity() {
         vehicleComponent.inject(this)
         setContentView(binding.root)
 
-        viewModel = ViewModelProvider(this, getViewModelFactory())[VehicleFeaturesViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[VehicleFeaturesViewModel::class.java]
         viewModel.navigator = VdpNavigator(null, this)
         // The placement extra is optional, so a missing extra becomes null.
         viewModel.targetedPlacementAttr =

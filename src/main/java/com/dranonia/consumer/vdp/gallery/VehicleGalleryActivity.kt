@@ -294,11 +294,11 @@ class VehicleGalleryActivity : BaseVehicleActivity() {
             // contexts. The context value is set before onShareVehicle, so the tracked share
             // carries the chosen app type.
             if (ShareContext.VdpSharePhotoListView.requestCode != null && requestCode == ShareContext.VdpSharePhotoListView.requestCode) {
-                ShareContext.VdpSharePhotoListView.value = getAppType(viewModel.navigator?.openSelectedApplication(shareIntentData))
+                ShareContext.VdpSharePhotoListView.value = viewModel.navigator?.openSelectedApplication(shareIntentData).getAppType()
                 viewModel.onShareVehicle(ShareContext.VdpSharePhotoListView)
                 startActivity(shareIntentData)
             } else if (ShareContext.VdpSharePhotoGridView.requestCode != null && requestCode == ShareContext.VdpSharePhotoGridView.requestCode) {
-                ShareContext.VdpSharePhotoGridView.value = getAppType(viewModel.navigator?.openSelectedApplication(shareIntentData))
+                ShareContext.VdpSharePhotoGridView.value = viewModel.navigator?.openSelectedApplication(shareIntentData).getAppType()
                 viewModel.onShareVehicle(ShareContext.VdpSharePhotoGridView)
                 startActivity(shareIntentData)
             }
@@ -337,10 +337,10 @@ class VehicleGalleryActivity : BaseVehicleActivity() {
     fun onEvent(shareComponent: ShareComponent) {
         // Any request code other than the list view's is tracked as a grid-view share.
         if (shareComponent.requestCode == ShareContext.VdpSharePhotoListView.requestCode) {
-            ShareContext.VdpSharePhotoListView.value = getAppType(shareComponent.appName)
+            ShareContext.VdpSharePhotoListView.value = shareComponent.appName.getAppType()
             viewModel.onShareVehicle(ShareContext.VdpSharePhotoListView)
         } else {
-            ShareContext.VdpSharePhotoGridView.value = getAppType(shareComponent.appName)
+            ShareContext.VdpSharePhotoGridView.value = shareComponent.appName.getAppType()
             viewModel.onShareVehicle(ShareContext.VdpSharePhotoGridView)
         }
     }

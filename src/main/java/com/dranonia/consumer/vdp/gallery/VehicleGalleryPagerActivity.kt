@@ -234,7 +234,7 @@ class VehicleGalleryPagerActivity : BaseVehicleActivity() {
             val appName = viewModel.navigator?.openSelectedApplication(shareIntentData)
             // The chosen app type is stored on the context before tracking, so onShareVehicle
             // reports it.
-            ShareContext.VdpSharePhotoSingleView.value = getAppType(appName)
+            ShareContext.VdpSharePhotoSingleView.value = appName.getAppType()
             viewModel.onShareVehicle(ShareContext.VdpSharePhotoSingleView)
             startActivity(shareIntentData)
         }
@@ -246,7 +246,7 @@ class VehicleGalleryPagerActivity : BaseVehicleActivity() {
     fun onEvent(shareComponent: ShareComponent) {
         // This is the event-bus route for a share; it records the app type the same way before
         // tracking.
-        ShareContext.VdpSharePhotoSingleView.value = getAppType(shareComponent.appName)
+        ShareContext.VdpSharePhotoSingleView.value = shareComponent.appName.getAppType()
         viewModel.onShareVehicle(ShareContext.VdpSharePhotoSingleView)
     }
 }

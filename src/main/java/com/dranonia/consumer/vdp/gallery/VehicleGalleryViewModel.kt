@@ -174,7 +174,7 @@ class VehicleGalleryViewModel(
                 uclTrackingService.trackUCLState(
                     UCLState.UCLVDPSubscreenPhotoListView
                         .usingAccountId(
-                            if (userAccountStorage.isLoggedIn()) userAccountStorage.getAccountId() else ""
+                            if (userAccountStorage.isLoggedIn()) userAccountStorage.accountId else ""
                         )
                 )
                 uclTrackingService.trackGalleryPhotoListView(PhotoGalleryContext.VdpTrackPhotoGalleryListView)
@@ -183,7 +183,7 @@ class VehicleGalleryViewModel(
                 uclTrackingService.trackUCLState(
                     UCLState.UCLVDPSubscreenPhotoGridView
                         .usingAccountId(
-                            if (userAccountStorage.isLoggedIn()) userAccountStorage.getAccountId() else ""
+                            if (userAccountStorage.isLoggedIn()) userAccountStorage.accountId else ""
                         )
                 )
                 uclTrackingService.trackGalleryPhotoGridView(PhotoGalleryContext.VdpTrackPhotoGalleryGridView)
@@ -197,7 +197,7 @@ class VehicleGalleryViewModel(
     fun trackSinglePhotoView() {
         uclTrackingService.trackUCLState(
             UCLState.UCLVDPSubscreenPhotoSingleView.usingAccountId(
-                if (userAccountStorage.isLoggedIn()) userAccountStorage.getAccountId() else ""
+                if (userAccountStorage.isLoggedIn()) userAccountStorage.accountId else ""
             )
         )
     }

@@ -25,8 +25,8 @@ import com.dranonia.consumer.util.ShareComponent
 import com.dranonia.consumer.util.extensions.getAppType
 import com.dranonia.consumer.util.extensions.getPriceValue
 import com.dranonia.consumer.view.CustomRadioButton
-import com.jakewharton.rxbinding4.widget.RxRadioGroup
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.checkedChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.Serializable
@@ -61,7 +61,7 @@ class PaymentCalculatorActivity : BaseVehicleActivity() {
         viewModel.targetedPlacementAttr =
             intent?.extras?.get("extra_targeted_placement") as TargetedPlacementAttr?
 
-        viewModel.vehicleVin = vin
+        viewModel.setVehicleVin(vin)
         viewModel.navigator = VdpNavigator(null, this)
         viewModel.init()
 
@@ -148,7 +148,7 @@ class PaymentCalculatorActivity : BaseVehicleActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe { entity ->
-                    viewModel.currentPrice = entity.currentPrice
+                    viewModel.setCurrentPrice(entity.currentPrice)
                 })
 
         // textChanges emits the field's current text on subscribe, and skip(1) drops that first
@@ -156,7 +156,7 @@ class PaymentCalculatorActivity : BaseVehicleActivity() {
         // which appear mid-typing. An empty field maps to 0F, and distinctUntilChanged stops
         // renderUi's own setText of an unchanged rate from being sent again.
         compositeDisposable.add(
-            RxTextView.textChanges(binding.interestRateEditText)
+            binding.interestRateEditText.textChanges()
                 .filter { charSequence -> charSequence != "." && charSequence.toString() != "0.0" }
                 .skip(1)
                 .map { charSequence -> charSequence.toString() }
@@ -171,7 +171,7 @@ class PaymentCalculatorActivity : BaseVehicleActivity() {
         // checkedChanges emits -1 when no button is checked; those are dropped, and skip(1) drops
         // the initial emission on subscribe.
         compositeDisposable.add(
-            RxRadioGroup.checkedChanges(binding.loanTermsGroup)
+            binding.loanTermsGroup.checkedChanges()
                 .filter
                 { integer: Int? ->
                     integer != -1
@@ -196,7 +196,7 @@ class PaymentCalculatorActivity : BaseVehicleActivity() {
         // Same pattern as the interest rate: "0" is ignored, the emission on subscribe is skipped,
         // and equal parsed amounts are not resent.
         compositeDisposable.add(
-            RxTextView.textChanges(binding.downPaymentEditText)
+            binding.downPaymentEditText.textChanges()
                 .map { charSequence -> charSequence.toString() }
                 .filter { s -> s != "0" }
                 .skip(1)
@@ -330,8 +330,8 @@ class PaymentCalculatorActivity : BaseVehicleActivity() {
                 setOnClickListener {
                     viewModel.messageDealer(
                         leadSource = LeadSource.VDP_BOTTOM,
-                        leadFormContext = LeadFormContext.LeadFormVdpPaymentCalculator,
-                        useInventoryItineraryUrl = false
+                        source = LeadFormContext.LeadFormVdpPaymentCalculator,
+                        shouldScroll = false
                     )
                 }
             } else {

@@ -75,7 +75,7 @@ class DealerHoursFragment : BaseFragment<FragmentDealerHoursBinding>(FragmentDea
         super.onStart()
         // Added in onStart but cleared in onPause, so rendering stops at pause and restarts only
         // on the next onStart.
-        compositeDisposable.add(viewModel.getObserveUiBusinessHoursState()
+        compositeDisposable.add(viewModel.observeUiBusinessHoursState
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { uiState -> renderUi(uiState) })
     }
@@ -150,7 +150,7 @@ class DealerHoursFragment : BaseFragment<FragmentDealerHoursBinding>(FragmentDea
             val followIconView = menuItemFollow?.actionView as ImageView
             followIconView.setOnClickListener { viewModel.followVehicle(FollowContext.VdpFollowDealerHours as TapTracking.Source.FollowSource) }
             // Added to the shared container so that onPause clear() also drops this subscription.
-            compositeDisposable.add(viewModel.getFollowStateObservable()
+            compositeDisposable.add(viewModel.followStateObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { uiFollowState ->

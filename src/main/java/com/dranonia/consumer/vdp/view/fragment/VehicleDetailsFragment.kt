@@ -180,15 +180,15 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
             // Offline refreshes are not sent. The spinner is stopped, and a message is shown
             // instead.
             when (isInternetAvailable) {
-                true -> viewModel.refreshVDP(isUserRefreshingData = true)
+                true -> viewModel.refreshVDP(isPullToRefresh = true)
                 false -> if (!isInternetAvailable) {
-                    showMessage(requireActivity(), R.string.msg_network_offline)
+                    requireActivity().showMessage(R.string.msg_network_offline)
                     binding.swipeToRefreshVDP.isRefreshing = false
                 }
             }
         }
 
-        if (UclApplication.isFacebookDeepLink()) {
+        if (UclApplication.isFacebookDeepLink) {
             binding.toolbarVDP.setNavigationOnClickListener {
                 viewModel.openHomePage()
             }
@@ -197,7 +197,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
         // Back navigation goes to the home page only when opened from a Facebook deep link
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            object : OnBackPressedCallback(UclApplication.isFacebookDeepLink()) {
+            object : OnBackPressedCallback(UclApplication.isFacebookDeepLink) {
                 override fun handleOnBackPressed() {
                     viewModel.openHomePage()
                 }
@@ -219,7 +219,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
 
         binding.collapsingToolbar.title = " "
         // The toolbar title starts hidden and is faded in once the app bar reports it should show.
-        startAlphaAnimation(binding.toolbarTitleView, 0, View.INVISIBLE)
+        binding.toolbarTitleView.startAlphaAnimation(0, View.INVISIBLE)
         binding.detailsAppbar.addOnOffsetChangedListener(this)
 
         setupImageCounterLayout().subscribeOn(AndroidSchedulers.mainThread()).subscribe()
@@ -270,7 +270,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
             // The current carousel page is saved only when a position was already tracked, so it
             // can be restored on return.
             viewModel.initialPhotoPosition?.toInt()?.let { _ ->
-                viewModel.initialPhotoPosition = binding.slidesContainer.getCurrentItem()
+                viewModel.initialPhotoPosition = binding.slidesContainer.currentItem
             }
             viewModel.openDealerBusinessHours()
         }
@@ -308,7 +308,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
         super.onStart()
 
         compositeDisposable.add(
-            viewModel.isCpoPartnerObservable()
+            viewModel.isCpoPartnerObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     isCpoPartner = it
@@ -392,7 +392,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
                         // The form is added once per view. The !! requires the emission to carry
                         // data, and messageFormInitiated turns true only when a listing id is
                         // present.
-                        renderMessageForm(viewModel.listingId, it.data?.isSold()!!)
+                        renderMessageForm(viewModel.listingId, it.data?.isSold!!)
                     }
 
                     handleDataLoaded(it)
@@ -413,7 +413,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
                     binding.slidesContainer.displayableItem = it
                     // Restores the carousel to the saved zero-based page after the items are set.
                     viewModel.initialPhotoPosition?.toInt()?.let {
-                        binding.slidesContainer.setCurrentItem(it)
+                        binding.slidesContainer.currentItem = it
                     }
                 }
         )
@@ -432,7 +432,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
         )
 
         compositeDisposable.add(
-            miscPreference.notificationGrantStatus
+            miscPreference.getNotificationGrantStatus()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { isGrantedStatus ->
                     if (!notificationManager.areNotificationsEnabled() &&
@@ -504,7 +504,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
             binding.toolbarTitleView.subtitle = vehicle?.priceMileage
         }
         // DEALER SHIP INFO
-        if (vehicle?.isBackfill() == true) {
+        if (vehicle?.isBackfill == true) {
             binding.layoutVehicleDetailSummary.call.isVisible = false
             hideDealerInfo()
         } else {
@@ -512,9 +512,9 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
         }
 
         // The !! requires a non-null vehicle; renderUi assumes every emission carries data.
-        soldVehicle = vehicle?.isSold()!!
-        binding.layoutVehicleDetailSummary.email.isVisible = vehicle?.isSold() == false
-        binding.layoutVehicleDetailSummary.followCheckBox.isEnabled = vehicle?.isSold() == false
+        soldVehicle = vehicle?.isSold!!
+        binding.layoutVehicleDetailSummary.email.isVisible = vehicle?.isSold == false
+        binding.layoutVehicleDetailSummary.followCheckBox.isEnabled = vehicle?.isSold == false
         if (soldVehicle) {
             // Rebuilds the menu so onCreateOptionsMenu reads the updated soldVehicle and hides the
             // follow item.
@@ -560,8 +560,8 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
             )
             binding.layoutVehicleDetailSummary.vehiclePriceBelow.isVisible = true
             binding.layoutVehicleDetailSummary.vehiclePriceBelow.text =
-                vehicle.vehiclePrice.formattedPriceBelowSimplified
-            binding.layoutVehicleDetailSummary.vehicleInfoIcon.isVisible = vehicle.vehiclePrice.hasMoreInfo
+                vehicle.vehiclePrice!!.formattedPriceBelowSimplified
+            binding.layoutVehicleDetailSummary.vehicleInfoIcon.isVisible = vehicle.vehiclePrice!!.hasMoreInfo
         } else {
             binding.layoutVehicleDetailSummary.priceBelowBadge.isVisible = false
             binding.layoutVehicleDetailSummary.vehiclePriceBelow.isVisible = false
@@ -569,12 +569,12 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
         }
         binding.layoutVehicleDetailSummary.vehicleInfoIcon.setOnClickListener {
             viewModel.trackValuePopOver()
-            val dialog = PriceInfoDialogFragment.createInstance(uiVehicle)
+            val dialog = PriceInfoDialogFragment.createInstance(uiVehicle!!)
             dialog.show(parentFragmentManager, dialog.tag)
         }
 
         // MONTHLY ESTIMATE
-        if (vehicle?.isAboveMinPrice() == true && vehicle.monthlyPaymentDetails != null) {
+        if (vehicle?.isAboveMinPrice == true && vehicle.monthlyPaymentDetails != null) {
             binding.layoutVehicleDetailSummary.estimatedMonthlyPriceLayout.root.visibility = View.VISIBLE
             layoutVdpFeaturesBinding.paymentCalculatorTitle.visibility = View.VISIBLE
             layoutVdpFeaturesBinding.paymentCalculatorDivider.visibility = View.VISIBLE
@@ -679,7 +679,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
             binding.snapshotInfoContainer.vhrReportButton.visibility = if (vhrReportLink.isNullOrEmpty()) GONE else VISIBLE
 
             layoutVdpDealerInfoBinding.dealerInventoryGroup.visibility =
-                if (!vehicle.isBackfill() && viewModel.canOpenDealerInventory) {
+                if (!vehicle.isBackfill && viewModel.canOpenDealerInventory) {
                     VISIBLE
                 } else {
                     GONE
@@ -709,7 +709,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
             }
 
         // The !! requires a non-null vehicle. Sold vehicles get no message section.
-        layoutVdpDealerInfoBinding.messageInfoGroup.visibility = when (vehicle?.isSold()!!) {
+        layoutVdpDealerInfoBinding.messageInfoGroup.visibility = when (vehicle?.isSold!!) {
             true -> GONE
             else -> VISIBLE
         }
@@ -735,7 +735,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
         } else {
             GONE
         }
-        layoutVdpDealerInfoBinding.drivingDirections.isClickable = dealerInfo?.isClickable() == true
+        layoutVdpDealerInfoBinding.drivingDirections.isClickable = dealerInfo?.isClickable == true
 
         dealerInfo?.let {
             // Any non-null dealer info must carry both coordinates; the !! throws otherwise. These
@@ -912,11 +912,11 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
             )
         )
 
-        startAlphaAnimation(binding.toolbarTitleView, 200, View.VISIBLE)
+        binding.toolbarTitleView.startAlphaAnimation(200, View.VISIBLE)
         viewModel.setTitleVisible(true)
         // The bottom contact bar is shown together with the collapsed title and hidden when the
         // title hides.
-        startTranslateAnimation(binding.vehicleContactsLayout.contactIconsLayout, View.VISIBLE, requireContext())
+        binding.vehicleContactsLayout.contactIconsLayout.startTranslateAnimation(View.VISIBLE, requireContext())
         binding.vehicleContactsLayout.contactIconsLayout.visibility = View.VISIBLE
     }
 
@@ -930,9 +930,9 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
                 R.color.transparent
             )
         )
-        startAlphaAnimation(binding.toolbarTitleView, 200, View.INVISIBLE)
+        binding.toolbarTitleView.startAlphaAnimation(200, View.INVISIBLE)
         viewModel.setTitleVisible(false)
-        startTranslateAnimation(binding.vehicleContactsLayout.contactIconsLayout, View.GONE, requireContext())
+        binding.vehicleContactsLayout.contactIconsLayout.startTranslateAnimation(View.GONE, requireContext())
     }
 
     private fun scrollToCheckAvailability() {
@@ -1011,7 +1011,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
      */
     private fun setupImageCounterLayout() = Observable.create<Boolean> {
         val height = getStatusBarHeight(resources)
-        val screenWidth = getScreenWidth(requireActivity())
+        val screenWidth = requireActivity().getScreenWidth()
 
         val bottomPadding = when {
             height > 100 -> .14f
@@ -1056,8 +1056,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
             val tempTime = dayHoursElement.open?.let {
                 // Dots are stripped from both formatted times, and the open-now text (or a single
                 // space) is appended after the range.
-                getTwelveHoursFormat(dayHoursElement.open).replace(".", "") + " - " + getTwelveHoursFormat(
-                    dayHoursElement.close
+                dayHoursElement.open.getTwelveHoursFormat().replace(".", "") + " - " + dayHoursElement.close.getTwelveHoursFormat(
                 ).replace(
                     ".",
                     ""
