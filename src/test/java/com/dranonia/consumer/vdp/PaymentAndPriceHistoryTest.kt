@@ -1,7 +1,9 @@
 package com.dranonia.consumer.vdp
 
 import com.dranonia.consumer.R
+import com.dranonia.consumer.api.OwnerHistoryElement
 import com.dranonia.consumer.api.PriceHistoryElement
+import com.dranonia.consumer.persistence.db.entity.OwnerHistory
 import com.dranonia.consumer.vdp.paymentcalculator.MonthlyPayment
 import com.dranonia.consumer.vdp.pricehistory.PriceHistory
 import com.dranonia.consumer.vdp.pricehistory.PriceRecords
@@ -49,5 +51,23 @@ class PaymentAndPriceHistoryTest {
         val first = PriceRecords.toRecord(history(20_000, 0, null))
         assertEquals("", first.formattedPriceDifference)
         assertEquals("", first.date)
+    }
+
+    private fun owner(n: Int, bought: String?, state: String) =
+        OwnerHistoryElement().apply { ownerNumber = n; purchaseDate = bought; this.state = state }
+
+    @Test
+    fun ownerHistoryOrdersOwnersAndFormatsTheirDates() {
+        val api = com.dranonia.consumer.api.OwnerHistory().apply {
+            text = "2 owners"
+            history = arrayOf(owner(2, "2020-07-15", "TX"), owner(1, "03/05/2016", "CA"))
+        }
+        val entries = OwnerHistory(api).entries!!
+        assertEquals(listOf(1, 2), entries.map { it.ownerNumber })
+        assertEquals(listOf("Mar 5, 2016", "Jul 15, 2020"), entries.map { it.purchaseDate })
+        assertEquals("CA", entries[0].state)
+        // An owner still holding the vehicle has no end date: it stays empty.
+        assertEquals("", entries[0].endOwnershipDate)
+        assertEquals(null, OwnerHistory(com.dranonia.consumer.api.OwnerHistory()).entries)
     }
 }
