@@ -41,7 +41,7 @@ class DealerInventoryActivity :
         /**
          * dealerBadge may be null; the adapter then receives null.
          */
-        fun getLaunchingIntent(context: Context, dealer: DealerListing, dealerBadge: String?): Intent {
+        fun getLaunchingIntent(context: Context, dealer: DealerListing?, dealerBadge: String?): Intent {
             return Intent(context, DealerInventoryActivity::class.java).apply {
                 putExtra(DEALER_EXTRA_KEY, dealer)
                 putExtra(DEALER_BADGE, dealerBadge)
