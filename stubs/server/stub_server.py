@@ -93,6 +93,15 @@ class Store:
             self.data = json.load(f)
         self.zips = {z["zip"]: z for z in self.data["zips"]}
         self.dealers = {d["dranoniaId"]: d for d in self.data["dealers"]}
+        # The app reads a dealer's businessHours as seven entries, Monday first, each holding its one
+        # day (VehicleDetailsViewModel indexes them 0..6 by weekday); the data set keeps one object
+        # with every day, so it is split here. A day the data lacks is sent with no hours (closed).
+        week = ("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday")
+        for d in self.data["dealers"]:
+            merged = {k: v for h in d.get("businessHours") or [] for k, v in h.items()}
+            if merged:
+                d["businessHours"] = [{day: merged.get(day) or {"id": i, "open": None, "close": None}}
+                                      for i, day in enumerate(week)]
         self.vehicles = self.data["vehicles"]
         self.by_id = {v["id"]: v for v in self.vehicles}
         self.by_vin = {v["vin"]: v for v in self.vehicles}

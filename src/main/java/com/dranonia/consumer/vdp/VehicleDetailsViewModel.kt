@@ -179,12 +179,16 @@ internal class VehicleDetailsViewModel(
                 .switchMap {
                     // switchMap drops any fetch still running when a new refresh or disclaimer
                     // result arrives. The relay has a default of false, so its value is never null
-                    // here.
-                    vehicleRepository.getVehicleDetails(
-                            vehicleVINSubject.value ?: "",
-                            swipeToRefreshRelay.value!!,
-                            targetedPlacementAttr?.placed
-                    )
+                    // here. The VIN is awaited: the disclaimers can load before the activity has
+                    // called setVehicleKeys, and a fetch for no VIN would never emit. It goes on
+                    // on io, as the VIN arrives on the main thread and the fetch reads the DAO.
+                    vehicleVINSubject.take(1).observeOn(Schedulers.io()).toFlowable(BackpressureStrategy.LATEST).switchMap { vin ->
+                        vehicleRepository.getVehicleDetails(
+                                vin,
+                                swipeToRefreshRelay.value!!,
+                                targetedPlacementAttr?.placed
+                        )
+                    }
                 }
                 .distinctUntilChanged { vehicle1, vehicle2 ->
                     vehicle1.status == vehicle2.status && vehicle1.data?.followCount == vehicle2.data?.followCount
@@ -286,8 +290,9 @@ internal class VehicleDetailsViewModel(
                 .subscribe()
     }
 
+    /** Today's name as the hours map keys it (Weekdays names: "THURSDAY", not "Thursday"). */
     private val weekdayStringFormat: String
-        get() = currentDay
+        get() = currentDay.uppercase(Locale.ROOT)
 
     fun observeScrollOffset(): Observable<Boolean> {
         return actionBarSubject.distinctUntilChanged()
