@@ -86,7 +86,7 @@ internal class VehicleDetailsViewModel(
     private val hoursFormat = "HH:mm a"
 
     private var isActionBarVisible: Boolean = false
-    private var currentDate = getCurrentDate(hoursFormat)
+    private var currentDate = hoursFormat.getCurrentDate()
     private val swipeToRefreshRelay = BehaviorRelay.createDefault<Boolean>(false)
 
     private val vehicleDisplayableItemRelay: BehaviorRelay<VehicleDisplayableItem> = BehaviorRelay.create()
@@ -109,7 +109,7 @@ internal class VehicleDetailsViewModel(
     val observeUiBusinessHoursState: Observable<UiDealerHoursState> = uiDealerHoursStateRelay.map { it }
 
     private val checkConnection: Observable<Boolean>
-        get() = vehicleRepository.internetObserver
+        get() = vehicleRepository.getInternetObserver()
 
     var snapshotComplete: List<UiSnapshot> = emptyList()
 
@@ -138,7 +138,7 @@ internal class VehicleDetailsViewModel(
                     val uiVehicle: UiVehicle = detailedVehicleUiMapper.apply(vehicleEntity)
                     val vehicleDisplayableItem = VehicleDisplayableItem(
                             uiVehicle = uiVehicle,
-                            openGalleryListener = {
+                            action = {
                                 navigator?.openGallery(vehicleEntity.listingId, targetedPlacementAttr)
                             }
                     )
@@ -150,7 +150,7 @@ internal class VehicleDetailsViewModel(
 
                     // VDP views are tracked at most once per view model, and only for dealer
                     // listings whose zip has exactly five characters.
-                    if (vehicleEntity.dealerListing != null && vehicleEntity.dealerListing.zip?.length == 5 &&
+                    if (vehicleEntity.dealerListing != null && vehicleEntity.dealerListing?.zip?.length == 5 &&
                             !isVehicleTracked) {
                         trackVDPViews(vehicleEntity)
                     }
@@ -179,12 +179,16 @@ internal class VehicleDetailsViewModel(
                 .switchMap {
                     // switchMap drops any fetch still running when a new refresh or disclaimer
                     // result arrives. The relay has a default of false, so its value is never null
-                    // here.
-                    vehicleRepository.getVehicleDetails(
-                            vehicleVINSubject.value ?: "",
-                            swipeToRefreshRelay.value!!,
-                            targetedPlacementAttr?.placed
-                    )
+                    // here. The VIN is awaited: the disclaimers can load before the activity has
+                    // called setVehicleKeys, and a fetch for no VIN would never emit. It goes on
+                    // on io, as the VIN arrives on the main thread and the fetch reads the DAO.
+                    vehicleVINSubject.take(1).observeOn(Schedulers.io()).toFlowable(BackpressureStrategy.LATEST).switchMap { vin ->
+                        vehicleRepository.getVehicleDetails(
+                                vin,
+                                swipeToRefreshRelay.value!!,
+                                targetedPlacementAttr?.placed
+                        )
+                    }
                 }
                 .distinctUntilChanged { vehicle1, vehicle2 ->
                     vehicle1.status == vehicle2.status && vehicle1.data?.followCount == vehicle2.data?.followCount
@@ -242,7 +246,7 @@ internal class VehicleDetailsViewModel(
                         // Only today's entry is published, matched against currentDay; today's
                         // entry must carry a dayElement.
                         if (weekdayStringFormat == key) {
-                            val dayHoursElements = value.dayElement!!
+                            val dayHoursElements = value.getDayElement()!!
                             dayHoursElementRelay.accept(dayHoursElements)
                         }
                     }
@@ -286,8 +290,9 @@ internal class VehicleDetailsViewModel(
                 .subscribe()
     }
 
+    /** Today's name as the hours map keys it (Weekdays names: "THURSDAY", not "Thursday"). */
     private val weekdayStringFormat: String
-        get() = currentDay
+        get() = currentDay.uppercase(Locale.ROOT)
 
     fun observeScrollOffset(): Observable<Boolean> {
         return actionBarSubject.distinctUntilChanged()
@@ -306,8 +311,8 @@ internal class VehicleDetailsViewModel(
      * exactly 09:00 or 17:00 counts as closed. An unparseable time also gives closed.
      */
     fun isDealerOpen(openHour: String, closeHour: String): Boolean {
-        val openTime = getDateFromString(openHour)
-        val closeTime = getDateFromString(closeHour)
+        val openTime = openHour.getDateFromString()
+        val closeTime = closeHour.getDateFromString()
         return openTime != null && currentDate?.after(openTime) == true && closeTime != null && currentDate?.before(closeTime) == true
     }
 
@@ -320,7 +325,7 @@ internal class VehicleDetailsViewModel(
         val vehicleEntity = vehicleSubject.value
 
         uclTrackingService.trackVDPSubscreens(VdpSubScreensContext.VdpSubscreenTapWebsite, vehicleEntity, BeaconService.BeaconVdp.DEALER_WEBSITE, targetedPlacementAttr)
-        navigator?.openBrowser(vehicleEntity?.dealerListing?.website)
+        vehicleEntity?.dealerListing?.website?.let { navigator?.openBrowser(it) }
     }
 
     fun openVhr(icrUrl: String?) {
