@@ -5,7 +5,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.dranonia.consumer.R
 import org.junit.Assert.assertEquals
@@ -57,7 +57,7 @@ class BindingLayoutsTest {
     @Test
     fun everyDataBindingLayoutInflatesIntoItsImplAndBindsWithNoVariablesSet() {
         // An activity's inflater, as the screens have: activity_vehicle_details holds a FragmentContainerView.
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val activityInflater = activity.layoutInflater.cloneInContext(ContextThemeWrapper(activity, R.style.AppTheme))
         listOf(R.layout.activity_edit_profile, R.layout.activity_vehicle_details, R.layout.bottom_drawer_vehicle_details_layout,
             R.layout.bottom_sheet_repeat_lead, R.layout.fragment_dealer_cpo_info, R.layout.fragment_edit_lead_info,
