@@ -23,7 +23,9 @@ import java.util.concurrent.TimeUnit
 @Config(application = Application::class)
 class SettingsTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
+    // Read once first: a first read that races the first write of a file not there yet can fail.
     private val store: RxDataStore<Preferences> = RxPreferenceDataStoreBuilder(context, "settings").build()
+        .also { it.data().blockingFirst() }
 
     private fun <T : Any> Flowable<T>.awaitFirst(predicate: (T) -> Boolean): T =
         filter(predicate).timeout(5, TimeUnit.SECONDS).blockingFirst()
