@@ -7,8 +7,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 import com.dranonia.consumer.retrofit.ApiServer
 import com.dranonia.consumer.retrofit.StubServer
+import com.dranonia.consumer.search.viewmodel.InitialSearchViewModel
+import com.dranonia.consumer.viewmodel.SearchType
 import com.google.android.material.tabs.TabLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -25,7 +29,7 @@ import java.io.File
 /**
  * The app as a user starts it: UclApplication from the manifest, then the launcher, against the stub
  * server (the one `dranonia.server` names, else one started here). It opens the search from the home
- * screen and checks that the makes and body types come from the server. Each screen it passes is
+ * screen and checks that the makes, body types and a search's results come from the server. Each screen it passes is
  * written to target/screen-NAME.png and .txt; the README's start command runs this class.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +58,14 @@ class AppStartTest {
         val bodyTypes = waitFor(activity) { "SUV" in it }
         write(activity, "search-body-types")
         assertTrue(bodyTypes.toString(), "SUV" in bodyTypes)
+        // A make and model search near a zip, set as the make and model lists set it, opens the results.
+        ViewModelProvider(activity)[InitialSearchViewModel::class.java].apply {
+            setSearchType(SearchType.TYPE_MAKE_AND_MODEL); setEnteredZip("10001"); setSelectedMake("Toyota"); setSelectedModel("Camry")
+        }
+        Navigation.findNavController(activity, R.id.navContainer).navigate(R.id.srp_screen)
+        val results = waitFor(activity) { "2017 Toyota Camry" in it }
+        write(activity, "results")
+        assertTrue(results.toString(), "2017 Toyota Camry" in results)
     }
 
     /** Runs the main looper until the texts on screen pass the check, or 20 seconds pass. */
