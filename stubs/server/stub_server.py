@@ -224,7 +224,7 @@ class Store:
             "cpoData": {"cpodata_id": 1, "cpo_bullet_1": "Multi-point inspection", "cpo_bullet_2": "Extended warranty",
                         "cpo_bullet_3": "Roadside assistance", "logo": None, "make_name": v["make"], "fuel_type": v["fuel"]}
             if v["certified"] else None,
-            "lastUpdatedTimeStamp": "2024-05-01T10:00:00", "dealerBadgingExperience": None,
+            "lastUpdatedTimeStamp": "1714557600000", "dealerBadgingExperience": None,
         }
 
     def matches(self, v, p, skip=None):
