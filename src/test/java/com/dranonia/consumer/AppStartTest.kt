@@ -12,6 +12,7 @@ import androidx.navigation.Navigation
 import com.dranonia.consumer.retrofit.ApiServer
 import com.dranonia.consumer.retrofit.StubServer
 import com.dranonia.consumer.search.viewmodel.InitialSearchViewModel
+import com.dranonia.consumer.vdp.VehicleDetailsActivity
 import com.dranonia.consumer.viewmodel.SearchType
 import com.google.android.material.tabs.TabLayout
 import org.junit.AfterClass
@@ -29,7 +30,8 @@ import java.io.File
 /**
  * The app as a user starts it: UclApplication from the manifest, then the launcher, against the stub
  * server (the one `dranonia.server` names, else one started here). It opens the search from the home
- * screen and checks that the makes, body types and a search's results come from the server. Each screen it passes is
+ * screen and checks that the makes, body types and a search's results come from the server, and that a
+ * result opens its details. Each screen it passes is
  * written to target/screen-NAME.png and .txt; the README's start command runs this class.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +68,14 @@ class AppStartTest {
         val results = waitFor(activity) { "2017 Toyota Camry" in it }
         write(activity, "results")
         assertTrue(results.toString(), "2017 Toyota Camry" in results)
+        // Its row opens the vehicle's details, loaded from the server by the listing id alone.
+        var row: View = find(activity.window.decorView) { it is TextView && it.text.toString() == "2017 Toyota Camry" }!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        val details = Robolectric.buildActivity(VehicleDetailsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val shown = waitFor(details) { "2017 Toyota Camry" in it }
+        write(details, "vehicle-details")
+        assertTrue(shown.toString(), "2017 Toyota Camry" in shown)
     }
 
     /** Runs the main looper until the texts on screen pass the check, or 20 seconds pass. */
