@@ -20,6 +20,8 @@ class StubServer : AutoCloseable {
         val line = BufferedReader(InputStreamReader(process.inputStream)).readLine()
             ?: error("stub server did not start")
         url = line.substringAfter("stub server on ").trim()
+        // What the server prints later is read away, so a full pipe never stops it.
+        Thread { process.inputStream.copyTo(java.io.OutputStream.nullOutputStream()) }.apply { isDaemon = true }.start()
         System.setProperty(ApiServer.PROPERTY, url)
     }
 

@@ -9,17 +9,13 @@ import com.dranonia.consumer.search.data.db.entity.SearchMetadataEntity
 import com.dranonia.consumer.vdp.DealerListing
 import com.dranonia.consumer.vdp.VehicleEntity
 import com.dranonia.consumer.viewmodel.SearchParams
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,11 +34,6 @@ class BeaconServiceTest {
         @AfterClass @JvmStatic fun stop() = server.close()
     }
 
-    /** The service posts on the io scheduler; here that runs at once, so the hits are there when it returns. */
-    @Before fun postAtOnce() = RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-
-    @After fun resetPlugins() = RxJavaPlugins.reset()
-
     private fun service(device: String) =
         BeaconService(BeaconWebApi.Factory.create(), device, ApplicationProvider.getApplicationContext())
 
@@ -51,6 +42,13 @@ class BeaconServiceTest {
             val all = JSONArray(it.body!!.string())
             (0 until all.length()).map { i -> all.getJSONObject(i) }.filter { h -> h.getJSONObject("body").getString("uid") == device }
         }
+
+    /** The service posts on the io scheduler without waiting; the hits are read once [count] of them have arrived. */
+    private fun hits(device: String, count: Int): List<JSONObject> {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (hits(device).size < count && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        return hits(device)
+    }
 
     private val vehicle = VehicleEntity().apply {
         listingId = "L-1"; vin = "1HGCM82633A004352"; make = "Honda"; model = "Accord"
@@ -62,14 +60,13 @@ class BeaconServiceTest {
         service("device-vdp").sendVdpRequest(BeaconService.BeaconVdp.VDP_VIEWS, vehicle, null)
         service("device-vdp").sendVdpRequest(BeaconService.BeaconVdp.VDP_FOLLOW_CAR, vehicle, null)
 
-        val (view, follow) = hits("device-vdp")
-        assertEquals("vdpViews", view.getString("path"))
-        val body = view.getJSONObject("body")
+        val byPath = hits("device-vdp", 2).associateBy { it.getString("path") }
+        assertEquals(setOf("vdpViews", "vdp_followcar"), byPath.keys)
+        val body = byPath.getValue("vdpViews").getJSONObject("body")
         assertEquals(listOf("1HGCM82633A004352", "L-1", "D-9", "22030"),
             listOf(body.getString("vin"), body.getString("listingId"), body.getString("dealerId"), body.getString("vehicleZip")))
         assertFalse(body.has("dealerUrl"))
-        assertEquals("vdp_followcar", follow.getString("path"))
-        assertEquals("https://dealer.example/cars", follow.getJSONObject("body").getString("dealerUrl"))
+        assertEquals("https://dealer.example/cars", byPath.getValue("vdp_followcar").getJSONObject("body").getString("dealerUrl"))
     }
 
     @Test
