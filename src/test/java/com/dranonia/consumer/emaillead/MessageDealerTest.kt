@@ -44,10 +44,13 @@ class MessageDealerTest {
             dealerListing = DealerListing().apply { id = "D1"; name = "Lot A"; phone = "5125550100" } })
         val activity = Robolectric.buildActivity(MessageFormActivity::class.java,
             MessageFormActivity.getLaunchingIntent(context, "L0021", "SRP", "V21", null)).create().start().postCreate(null).get()
-        fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(100) }
-        idle()
-        val form = (activity.supportFragmentManager.findFragmentById(R.id.content) as MessageFormFragment).requireView()
-        fun text(id: Int) = form.findViewById<TextView>(id)
+        fun idleUntil(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+        }
+        fun form() = (activity.supportFragmentManager.findFragmentById(R.id.content) as? MessageFormFragment)?.view
+        fun text(id: Int) = form()!!.findViewById<TextView>(id)
+        idleUntil { listOf(R.id.sendToDealerName, R.id.vehicleNameAndYear).all { form()?.findViewById<TextView>(it)?.text?.isNotEmpty() == true } }
         assertEquals("About the 2019 Honda Civic", text(R.id.vehicleNameAndYear).text.toString())
         assertEquals("To: Lot A", text(R.id.sendToDealerName).text.toString())
 
@@ -56,9 +59,10 @@ class MessageDealerTest {
         // The search row's heart the lead marks followed (the result list sets it before opening the form).
         BaseVehicleAdapter.followView = FollowView(activity, Robolectric.buildAttributeSet().build())
         text(R.id.bottomBarButton).performClick()
-        idle()
+        fun sentLead() = db.vehicleDao().getVehicleByListingId("L0021").timeout(5, TimeUnit.SECONDS).blockingFirst()!!.sentLead
+        idleUntil { sentLead() && activity.supportFragmentManager.fragments.any { it is SimilarVehiclesFragment } }
 
-        assertTrue(db.vehicleDao().getVehicleByListingId("L0021").timeout(5, TimeUnit.SECONDS).blockingFirst()!!.sentLead)
+        assertTrue(sentLead())
         assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<SimilarVehiclesFragment>().size)
     }
 }

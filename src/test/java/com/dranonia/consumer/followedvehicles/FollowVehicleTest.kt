@@ -3,6 +3,7 @@ package com.dranonia.consumer.followedvehicles
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.dranonia.consumer.persistence.UserAccountStorage
+import com.dranonia.consumer.persistence.loaded
 import com.dranonia.consumer.persistence.db.UclDatabaseFactory
 import com.dranonia.consumer.repository.IInternetObserver
 import com.dranonia.consumer.retrofit.ApiServer
@@ -36,7 +37,7 @@ class FollowVehicleTest {
     }
 
     private val db = UclDatabaseFactory.builder(ApplicationProvider.getApplicationContext()).allowMainThreadQueries().build()
-    private val storage = UserAccountStorage(ApplicationProvider.getApplicationContext())
+    private val storage = UserAccountStorage(ApplicationProvider.getApplicationContext()).loaded()
     private val api by lazy {
         System.setProperty(ApiServer.PROPERTY, server.url)
         val signIn = okhttp3.Request.Builder().url("${server.url}/foxtap/oauth/signin").post(okhttp3.RequestBody.create(null,

@@ -2,6 +2,7 @@ package com.dranonia.consumer.retrofit
 
 import androidx.test.core.app.ApplicationProvider
 import com.dranonia.consumer.persistence.UserAccountStorage
+import com.dranonia.consumer.persistence.loaded
 import com.dranonia.consumer.repository.IInternetObserver
 import com.dranonia.consumer.viewmodel.SearchParams
 import io.reactivex.rxjava3.core.Observable
@@ -25,7 +26,7 @@ class HelixWebApiServerTest {
         @AfterClass @JvmStatic fun stop() = server.close()
     }
 
-    private val storage = UserAccountStorage(ApplicationProvider.getApplicationContext())
+    private val storage = UserAccountStorage(ApplicationProvider.getApplicationContext()).loaded()
     private val errors = ErrorInterceptor({ error("unused") }, object : IInternetObserver {
         override fun observeInternetConnection(): Observable<Boolean> = Observable.just(true)
         override fun isNetworkConnected() = true

@@ -3,6 +3,7 @@ package com.dranonia.consumer.retrofit
 import androidx.test.core.app.ApplicationProvider
 import com.dranonia.consumer.enums.UCLEndpoints
 import com.dranonia.consumer.persistence.UserAccountStorage
+import com.dranonia.consumer.persistence.loaded
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
@@ -16,10 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(application = android.app.Application::class)
 class RequestHeadersTest {
-    private val storage = UserAccountStorage(ApplicationProvider.getApplicationContext()).also { settle() }
-
-    /** Lets the store's first read land, so that it does not overwrite the fields set below. */
-    private fun settle() = repeat(20) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(25) }
+    private val storage = UserAccountStorage(ApplicationProvider.getApplicationContext()).loaded()
 
     @Test
     fun authInterceptorAddsTheStoredTokenOnlyWhereNoneIsGiven() {
