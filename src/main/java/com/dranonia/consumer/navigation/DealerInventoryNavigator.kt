@@ -6,11 +6,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 
 import com.dranonia.consumer.R
-import com.dranonia.consumer.emaillead.view.activity.MessageFormActivity
-import com.dranonia.consumer.emaillead.view.fragments.RepeatLeadBottomSheet
-import com.dranonia.consumer.emaillead.viewmodel.LeadSource
 import com.dranonia.consumer.foxtap.OnboardingActivity
-import com.dranonia.consumer.tracking.TargetedPlacementAttr
 import com.dranonia.consumer.tracking.omniture.context.TapTracking
 import com.dranonia.consumer.util.extensions.callPhoneNumber
 import com.dranonia.consumer.util.extensions.showDealerLocation
@@ -65,27 +61,6 @@ class DealerInventoryNavigator(activity: FragmentActivity? = null) : Navigator(a
               OnboardingActivity.getFollowLaunchingIntent(activity.get(),
                   OnboardingStartupScreen.SIGN_UP, vehicle!!, true, source!!)
           )
-    }
-  }
-
-  /**
-   * Opens the lead form for a vehicle of the inventory: the repeat-lead bottom sheet when that
-   * experiment is on, else the full message form screen.
-   */
-  fun openMessageForm(
-      listingId: String,
-      vin: String?,
-      leadSource: LeadSource,
-      targetedPlacementAttr: TargetedPlacementAttr?,
-      openBottomSheetLeadForm: Boolean
-  ) {
-    activity.get()?.let {
-      if (openBottomSheetLeadForm) {
-        RepeatLeadBottomSheet.newInstance(listingId, leadSource.name, targetedPlacementAttr)
-            .show(it.supportFragmentManager, "RepeatLeadBottomSheet")
-      } else {
-        it.startActivity(MessageFormActivity.getLaunchingIntent(it, listingId, leadSource.name, vin, targetedPlacementAttr))
-      }
     }
   }
 

@@ -2,7 +2,11 @@ package com.dranonia.consumer.navigation
 
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
+import com.dranonia.consumer.emaillead.view.activity.MessageFormActivity
+import com.dranonia.consumer.emaillead.view.fragments.RepeatLeadBottomSheet
+import com.dranonia.consumer.emaillead.viewmodel.LeadSource
 import com.dranonia.consumer.fragment.ProgressDialogFragment
+import com.dranonia.consumer.tracking.TargetedPlacementAttr
 import com.dranonia.consumer.util.extensions.hideKeyboard
 import com.dranonia.consumer.util.extensions.showMessage
 import com.dranonia.consumer.util.extensions.launchInternalBrowser
@@ -70,6 +74,27 @@ open class Navigator(activity: FragmentActivity?) {
 
     fun finishActivity() {
         activity.get()?.finish()
+    }
+
+    /**
+     * Opens the lead form for a vehicle: the repeat-lead bottom sheet when that experiment is on,
+     * else the full message form screen.
+     */
+    fun openMessageForm(
+        listingId: String,
+        vin: String?,
+        leadSource: LeadSource,
+        targetedPlacementAttr: TargetedPlacementAttr?,
+        openBottomSheetLeadForm: Boolean
+    ) {
+        activity.get()?.let {
+            if (openBottomSheetLeadForm) {
+                RepeatLeadBottomSheet.newInstance(listingId, leadSource.name, targetedPlacementAttr)
+                    .show(it.supportFragmentManager, "RepeatLeadBottomSheet")
+            } else {
+                it.startActivity(MessageFormActivity.getLaunchingIntent(it, listingId, leadSource.name, vin, targetedPlacementAttr))
+            }
+        }
     }
 
     companion object {

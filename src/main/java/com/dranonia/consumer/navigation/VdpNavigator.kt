@@ -13,9 +13,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import com.dranonia.consumer.NewSearchActivity
 import com.dranonia.consumer.R
-import com.dranonia.consumer.emaillead.view.activity.MessageFormActivity
-import com.dranonia.consumer.emaillead.view.fragments.RepeatLeadBottomSheet
-import com.dranonia.consumer.emaillead.viewmodel.LeadSource
 import com.dranonia.consumer.foxtap.OnboardingActivity
 import com.dranonia.consumer.foxtap.OptInPushNotificationFragment
 import com.dranonia.consumer.tracking.TargetedPlacementAttr
@@ -55,27 +52,6 @@ class VdpNavigator(navController: NavController? = null, activity: FragmentActiv
     fun openCreateAccountForFollowCar(vehicle: VehicleEntity, source: TapTracking.Source, targetedPlacementAttr: TargetedPlacementAttr?) {
         activity.get()?.let {
             it.startActivity(OnboardingActivity.getFollowLaunchingIntent(it, OnboardingStartupScreen.SIGN_UP, vehicle, false, source, targetedPlacementAttr))
-        }
-    }
-
-    /**
-     * Opens the lead form for the vehicle: the repeat-lead bottom sheet when that experiment is on,
-     * else the full message form screen.
-     */
-    fun openMessageForm(
-        listingId: String,
-        vin: String?,
-        leadSource: LeadSource,
-        targetedPlacementAttr: TargetedPlacementAttr?,
-        openBottomSheetLeadForm: Boolean
-    ) {
-        activity.get()?.let {
-            if (openBottomSheetLeadForm) {
-                RepeatLeadBottomSheet.newInstance(listingId, leadSource.name, targetedPlacementAttr)
-                    .show(it.supportFragmentManager, "RepeatLeadBottomSheet")
-            } else {
-                it.startActivity(MessageFormActivity.getLaunchingIntent(it, listingId, leadSource.name, vin, targetedPlacementAttr))
-            }
         }
     }
 
