@@ -80,14 +80,8 @@ class AppStartTest {
 
     /** Runs the main looper until the texts on screen pass the check, or 20 seconds pass. */
     private fun waitFor(activity: Activity, check: (List<String>) -> Boolean): List<String> {
-        val end = System.currentTimeMillis() + 20_000
-        var texts = texts(activity.window.decorView)
-        while (!check(texts) && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-            texts = texts(activity.window.decorView)
-        }
-        return texts
+        waitUntil(step = { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }) { check(texts(activity.window.decorView)) }
+        return texts(activity.window.decorView)
     }
 
     private fun write(activity: Activity, name: String) {

@@ -13,6 +13,7 @@ import com.dranonia.consumer.search.view.adapter.BaseVehicleAdapter
 import com.dranonia.consumer.vdp.DealerListing
 import com.dranonia.consumer.vdp.VehicleEntity
 import com.dranonia.consumer.view.FollowView
+import com.dranonia.consumer.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,10 +45,7 @@ class MessageDealerTest {
             dealerListing = DealerListing().apply { id = "D1"; name = "Lot A"; phone = "5125550100" } })
         val activity = Robolectric.buildActivity(MessageFormActivity::class.java,
             MessageFormActivity.getLaunchingIntent(context, "L0021", "SRP", "V21", null)).create().start().postCreate(null).get()
-        fun idleUntil(done: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 30_000
-            while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
-        }
+        fun idleUntil(done: () -> Boolean) = waitUntil(30_000, { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }, done)
         fun form() = (activity.supportFragmentManager.findFragmentById(R.id.content) as? MessageFormFragment)?.view
         fun text(id: Int) = form()!!.findViewById<TextView>(id)
         idleUntil { listOf(R.id.sendToDealerName, R.id.vehicleNameAndYear).all { form()?.findViewById<TextView>(it)?.text?.isNotEmpty() == true } }

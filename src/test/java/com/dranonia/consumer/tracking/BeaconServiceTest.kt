@@ -9,6 +9,7 @@ import com.dranonia.consumer.search.data.db.entity.SearchMetadataEntity
 import com.dranonia.consumer.vdp.DealerListing
 import com.dranonia.consumer.vdp.VehicleEntity
 import com.dranonia.consumer.viewmodel.SearchParams
+import com.dranonia.consumer.waitUntil
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONArray
@@ -45,8 +46,7 @@ class BeaconServiceTest {
 
     /** The service posts on the io scheduler without waiting; the hits are read once [count] of them have arrived. */
     private fun hits(device: String, count: Int): List<JSONObject> {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (hits(device).size < count && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        waitUntil { hits(device).size >= count }
         return hits(device)
     }
 
