@@ -44,6 +44,7 @@ import com.optimizely.ab.android.sdk.OptimizelyManager
 import com.optimizely.ab.event.BatchEventProcessor
 import com.optimizely.ab.event.EventProcessor
 import dagger.Lazy
+import com.dranonia.consumer.retrofit.ApiServer
 import io.branch.referral.Branch
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException
@@ -193,6 +194,8 @@ class UclApplication : MultiDexApplication(), OptimizelyUCLManager {
         FacebookSdk.sdkInitialize(context)
 
         Branch.enableLogging()
+        // Branch's API takes the same setting as the app's own (the stub server's /branch/).
+        ApiServer.server()?.let { Branch.setAPIUrl("$it/branch/") }
         Branch.getAutoInstance(context)
 
         setupOptimizely()

@@ -1,0 +1,84 @@
+package com.dranonia.consumer
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * The app as a user runs it: the host's part that a device does (the manifest's install-time
+ * permissions granted, an ANDROID_ID), then the launcher the manifest names, and taps on what shows.
+ */
+object Launcher {
+    /** Starts the manifest's launcher activity and waits until it has drawn its first screen. */
+    fun start(): Activity {
+        val app = ApplicationProvider.getApplicationContext<UclApplication>()
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return open(intent)
+    }
+
+    /** Builds the activity an intent names, as the system would start it. */
+    fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+}
+
+/** Runs the main looper (and time on it) until the texts on screen pass the check, or 20 seconds pass. */
+fun Activity.waitFor(check: (List<String>) -> Boolean): List<String> {
+    waitUntil(step = { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }) { check(texts()) }
+    return texts()
+}
+
+/** Waits until [text] shows, taps the nearest view that takes a tap, and lets the tap take effect. */
+fun Activity.tap(text: String) {
+    waitFor { text in it }
+    var view: View = find { it is TextView && it.isShown && it.text.toString() == text }!!
+    while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The activity the last tap started, built as the system would start it. */
+fun Activity.next(): Activity = Launcher.open(shadowOf(this).nextStartedActivity!!)
+
+fun Activity.find(check: (View) -> Boolean): View? = window.decorView.find(check)
+
+fun View.find(check: (View) -> Boolean): View? = when {
+    check(this) -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(check) }
+    else -> null
+}
+
+/** The texts on screen, in layout order. */
+fun Activity.texts(): List<String> = window.decorView.texts()
+
+fun View.texts(): List<String> = when {
+    !isShown -> emptyList()
+    this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** Writes the screen to target/screen-NAME.png and its texts to target/screen-NAME.txt. */
+fun Activity.write(name: String) {
+    val root = window.decorView
+    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    File("target/screen-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    File("target/screen-$name.txt").writeText(texts().joinToString("\n", postfix = "\n"))
+}
