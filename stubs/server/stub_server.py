@@ -185,7 +185,7 @@ class Store:
         return {
             "dealer": d, "id": v["id"], "vin": v["vin"], "year": v["year"], "make": v["make"], "model": v["model"], "trim": v["trim"],
             "topOptions": v["topOptions"], "otherOptions": v["otherOptions"], "mileage": v["mileage"], "listPrice": v["listPrice"],
-            "badge": "GOOD_PRICE" if v["listedDaysAgo"] % 3 == 0 else None, "discountPrice": 0, "currentPrice": price,
+            "badge": "GOOD" if v["listedDaysAgo"] % 3 == 0 else None, "discountPrice": 0, "currentPrice": price,
             "onePrice": v["onePrice"], "onePriceArrows": [], "exteriorColor": v["exteriorColor"], "interiorColor": v["interiorColor"],
             "engine": v["engine"], "drivetype": v["drivetype"], "transmission": v["transmission"], "fuel": v["fuel"],
             "mpgCity": v["mpgCity"], "mpgHighway": v["mpgHighway"], "mpgCombined": v["mpgCombined"], "sellMyCarEligible": False,
