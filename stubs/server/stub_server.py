@@ -36,6 +36,8 @@ PASSWORD_RULE = re.compile(r"^(?=.*[A-Za-z])(?=.*\d).{8,}$")
 EMAIL_RULE = re.compile(r"^[^@\s]+@[^@\s]+\.[^@\s]+$")
 MILEAGE_BUCKETS = [(0, 15000), (15000, 30000), (30000, 60000), (60000, 100000), (100000, 0)]
 PRICE_BUCKETS = [(0, 10000), (10000, 20000), (20000, 30000), (30000, 0)]
+# The app's make for a search of every make (its all_makes_item), which filters nothing.
+ALL_MAKES = "All Makes"
 PILLARS = ["certified", "noAccidents", "oneOwner", "serviceRecords", "personalUse"]
 # Facet group in the response -> (vehicle field, query parameter of the search)
 FACETS = {
@@ -237,7 +239,7 @@ class Store:
                 return int(float(one(name) or 0))
             except ValueError:
                 raise HttpError(400, "bad_request", f"{name} is not a number")
-        if one("make") and v["make"].lower() not in split(one("make")):
+        if one("make") and one("make") != ALL_MAKES and v["make"].lower() not in split(one("make")):
             return False
         if one("model") and v["model"].lower() not in split(one("model")):
             return False
