@@ -87,6 +87,8 @@ open class SearchViewModel(
      */
     private var extendedRadius: Int = 0
     private var oneClickEnabled: Boolean = false
+    /** When the page last reported to the search beacon was stored. */
+    private var trackedPageTime: Long = 0
 
     /**
      * Companion members are shared by every instance and outlive the view model, so doSearch,
@@ -362,9 +364,9 @@ open class SearchViewModel(
         doSearch = true
         if (setBodyType) {
             val params = searchParams.value!!
-            // Accumulated selections win; the passed bodyType is used only when nothing was
-            // accumulated.
-            bodyTypes = if (bodyTypes != "") bodyTypes else bodyType
+            // The passed bodyType wins (the filter's Done passes the accumulated ones); the
+            // accumulated ones are used only when nothing was passed.
+            bodyTypes = if (bodyType != "") bodyType else bodyTypes
             // With a make set, existing filters are kept and the type stays 1001. Without one,
             // filters reset to the defaults and the type becomes 1002.
             val currentParams = if (!TextUtils.isEmpty(params.make)) params else getDefaultSearch()
@@ -746,6 +748,12 @@ open class SearchViewModel(
     }
 
     fun trackSearchResults() {
+        // Each stored page is reported once, when its vehicles have all arrived; a result shown
+        // again (or shown before its vehicles) reports nothing.
+        val metadata = searchResult.value!!.data!!.metadata
+        if (metadata.lastUpdated == trackedPageTime ||
+            searchResult.value!!.data!!.vehicles.size < minOf(metadata.total, metadata.currentPage * metadata.pageSize)) return
+        trackedPageTime = metadata.lastUpdated
         // A new UID is drawn only on page 1, so later pages of the same search share it. This
         // needs a result with data.
         if (searchResult.value!!.data!!.metadata.currentPage == 1) {

@@ -226,6 +226,8 @@ class SRPScreen : BaseFragment<FragmentSearchResultsBinding>(FragmentSearchResul
                         Status.SUCCESS -> {
                             binding.resultsRecycler.setRefreshing(false)
                             binding.swipeToRefreshSRP.setRefreshing(false)
+                            // A page of results arrived: the search beacon reports it.
+                            initialSearchViewModel.trackSearchResults()
                         }
 
                         Status.ERROR -> {
