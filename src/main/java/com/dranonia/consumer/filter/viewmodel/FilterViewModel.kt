@@ -48,6 +48,7 @@ import com.dranonia.consumer.uimodel.UiFiltersValueState
 import com.dranonia.consumer.uimodel.UiLocationState
 import com.dranonia.consumer.uimodel.UiMainFilterState
 import com.dranonia.consumer.util.ApptentiveHelper
+import com.dranonia.consumer.util.extensions.addOrRemoveFacet
 import com.dranonia.consumer.util.extensions.messageForGenericThrowable
 import com.dranonia.consumer.util.extensions.titleForGenericThrowable
 import com.dranonia.consumer.util.extensions.isValidZip
@@ -246,9 +247,9 @@ class FilterViewModel(
                             ),
                             {
                                 // Starts from the current params, so other selected filters are
-                                // kept and only the exterior colour is replaced.
+                                // kept; the colour is added to or taken from the selected ones.
                                 searchParams.accept(
-                                    SearchParams.Builder(searchParams.value!!).exteriorColor(color.id).build()
+                                    SearchParams.Builder(searchParams.value!!).exteriorColor(addOrRemoveFacet(searchParams.value!!.exteriorColor ?: "", color.id)).build()
                                 )
                             }
                         )
@@ -281,7 +282,7 @@ class FilterViewModel(
                             ),
                             {
                                 searchParams.accept(
-                                    SearchParams.Builder(searchParams.value!!).interiorColor(color.id).build()
+                                    SearchParams.Builder(searchParams.value!!).interiorColor(addOrRemoveFacet(searchParams.value!!.interiorColor ?: "", color.id)).build()
                                 )
                             }
                         )
@@ -310,9 +311,7 @@ class FilterViewModel(
                     ActionableUiBodyType(
                         bodyTypeUiMapper.apply(entity, searchParams.value!!.bodyType!!),
                         {
-                            searchParams.accept(
-                                SearchParams.Builder(searchParams.value!!).bodyType(entity.name).build()
-                            )
+                            setSelectedBodyType(entity.name, false)
                         }
                     )
                 }.sortedBy { it.uiBodyType!!.name }
@@ -329,9 +328,7 @@ class FilterViewModel(
                     ActionableUiBodyType(
                         bodyTypeUiMapper.apply(entity, searchParams.value!!.bodyType!!),
                         {
-                            searchParams.accept(
-                                SearchParams.Builder(searchParams.value!!).bodyType(entity.name).build()
-                            )
+                            setSelectedBodyType(entity.name, false)
                         }
                     )
                 }
@@ -373,7 +370,7 @@ class FilterViewModel(
                             ),
                             {
                                 searchParams.accept(
-                                    SearchParams.Builder(searchParams.value!!).engine(engine.id).build()
+                                    SearchParams.Builder(searchParams.value!!).engine(addOrRemoveFacet(searchParams.value!!.engine ?: "", engine.id)).build()
                                 )
                             }
                         )
@@ -404,7 +401,7 @@ class FilterViewModel(
                             ),
                             {
                                 searchParams.accept(
-                                    SearchParams.Builder(searchParams.value!!).driveType(driveType.id).build()
+                                    SearchParams.Builder(searchParams.value!!).driveType(addOrRemoveFacet(searchParams.value!!.driveType ?: "", driveType.id)).build()
                                 )
                             }
                         )
@@ -435,7 +432,7 @@ class FilterViewModel(
                             ),
                             {
                                 searchParams.accept(
-                                    SearchParams.Builder(searchParams.value!!).transmission(transmission.id).build()
+                                    SearchParams.Builder(searchParams.value!!).transmission(addOrRemoveFacet(searchParams.value!!.transmission ?: "", transmission.id)).build()
                                 )
                             }
                         )
@@ -466,7 +463,7 @@ class FilterViewModel(
                             ),
                             {
                                 searchParams.accept(
-                                    SearchParams.Builder(searchParams.value!!).trim(trim.id).build()
+                                    SearchParams.Builder(searchParams.value!!).trim(addOrRemoveFacet(searchParams.value!!.trim ?: "", trim.id)).build()
                                 )
                             }
                         )
@@ -497,7 +494,7 @@ class FilterViewModel(
                             ),
                             {
                                 searchParams.accept(
-                                    SearchParams.Builder(searchParams.value!!).fuel(fuelType.id).build()
+                                    SearchParams.Builder(searchParams.value!!).fuel(addOrRemoveFacet(searchParams.value!!.fuel ?: "", fuelType.id)).build()
                                 )
                             }
                         )
@@ -528,7 +525,7 @@ class FilterViewModel(
                             ),
                             {
                                 searchParams.accept(
-                                    SearchParams.Builder(searchParams.value!!).features(option.id).build()
+                                    SearchParams.Builder(searchParams.value!!).features(addOrRemoveFacet(searchParams.value!!.options ?: "", option.id)).build()
                                 )
                             }
                         )
