@@ -1,11 +1,13 @@
 package com.dranonia.consumer
 
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.Navigation
+import android.app.Activity
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.dranonia.consumer.retrofit.ApiServer
 import com.dranonia.consumer.retrofit.StubServer
-import com.dranonia.consumer.search.viewmodel.InitialSearchViewModel
-import com.dranonia.consumer.viewmodel.SearchType
 import com.google.android.material.tabs.TabLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -13,14 +15,15 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The app as a user starts it: UclApplication from the manifest, then the launcher, against the stub
  * server (the one `dranonia.server` names, else one started here). It opens the search from the home
- * screen and checks that the makes, body types and a search's results come from the server, and that a
- * result opens its details. Each screen it passes is
+ * screen and checks that the makes, body types and a search's results come from the server, the search
+ * asked for by taps as a user asks for it, and that a result opens its details. Each screen it passes is
  * written to target/screen-NAME.png and .txt; the README's start command runs this class.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,15 +48,16 @@ class AppStartTest {
         val makes = activity.waitFor { "Toyota" in it }
         activity.write("search-makes")
         assertTrue(makes.toString(), "Toyota" in makes)
-        (activity.find { it is TabLayout } as TabLayout).getTabAt(1)!!.select()
+        activity.tapTab("Body Type")
         val bodyTypes = activity.waitFor { "SUV" in it }
         activity.write("search-body-types")
         assertTrue(bodyTypes.toString(), "SUV" in bodyTypes)
-        // A make and model search near a zip, set as the make and model lists set it, opens the results.
-        ViewModelProvider(activity as NewSearchActivity)[InitialSearchViewModel::class.java].apply {
-            setSearchType(SearchType.TYPE_MAKE_AND_MODEL); setEnteredZip("10001"); setSelectedMake("Toyota"); setSelectedModel("Camry")
-        }
-        Navigation.findNavController(activity, R.id.navContainer).navigate(R.id.srp_screen)
+        // A make and model search near a zip, as a user asks for it: the zip typed, a make, a model, the pillars.
+        activity.tapTab("Make/Model")
+        activity.typeZip("10001")
+        activity.tap("Toyota")
+        activity.tap("Camry")
+        activity.tap("Show 2 Results")
         val results = activity.waitFor { "2017 Toyota Camry" in it }
         activity.write("results")
         assertTrue(results.toString(), "2017 Toyota Camry" in results)
@@ -64,4 +68,27 @@ class AppStartTest {
         details.write("vehicle-details")
         assertTrue(shown.toString(), "2017 Toyota Camry" in shown)
     }
+}
+
+/** Taps the search screen's tab that shows [text] (a tab takes the tap itself, without a click listener). */
+internal fun Activity.tapTab(text: String) {
+    waitFor { text in it }
+    var view: View = find { it is TextView && it.isShown && it.text.toString() == text }!!
+    while (view !is TabLayout.TabView) view = view.parent as View
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Types [zip] into the search screen's zip field key by key, as the keyboard sends it. */
+internal fun Activity.typeZip(zip: String) {
+    val field = find { it.id == R.id.autoCompleteLocation } as EditText
+    field.requestFocus()
+    field.setText("")
+    for (digit in zip) {
+        val code = KeyEvent.KEYCODE_0 + (digit - '0')
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    waitFor { zip in it }
 }
