@@ -200,11 +200,11 @@ class SearchResultAdapter : BaseVehicleAdapter() {
       binding.sortOption.setSelection(sortOptionsValues.indexOf(currentSort), false)
 
       // The spinner position indexes sortOptions, so the labels must be in the same order as that
-      // list.
+      // list. The selected view is null while the spinner has laid none out.
       binding.sortOption.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(
           parent: AdapterView<*>?,
-          view: View,
+          view: View?,
           position: Int,
           id: Long
         ) {
