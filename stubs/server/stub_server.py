@@ -39,6 +39,9 @@ PRICE_BUCKETS = [(0, 10000), (10000, 20000), (20000, 30000), (30000, 0)]
 # The app's make for a search of every make (its all_makes_item), which filters nothing.
 ALL_MAKES = "All Makes"
 PILLARS = ["certified", "noAccidents", "oneOwner", "serviceRecords", "personalUse"]
+# The app reads a pillar's count under its code: a digit for each of no accidents, one owner,
+# personal use and service records, 1 for the pillar that is on.
+PILLAR_CODES = {"noAccidents": "1000", "oneOwner": "0100", "personalUse": "0010", "serviceRecords": "0001"}
 # Facet group in the response -> (vehicle field, query parameter of the search)
 FACETS = {
     "bodyStyle": ("bodytype", "bodytypes"), "trim": ("trim", "trims"), "exteriorColor": ("exteriorColor", "colors"),
@@ -329,7 +332,7 @@ class Store:
         result["options"] = {"facets": [{"name": k, "encodedName": k, "isSelected": k.lower() in chosen, "value": n}
                                         for k, n in sorted(counts.items())]}
         base = pool("pillarCombos")
-        result["pillarCombos"] = {"facets": [{"name": k, "value": sum(1 for v in base if v[k])} for k in PILLARS]}
+        result["pillarCombos"] = {"facets": [{"name": PILLAR_CODES.get(k, k), "value": sum(1 for v in base if v[k])} for k in PILLARS]}
 
         def buckets(field, bounds, label):
             vs = pool(field)

@@ -90,8 +90,10 @@ class SearchJobsTest {
         val activity = searchNear10001()
         activity.tapTab("Body Type")
         activity.tap("SUV")
-        // Back from the pillars shows the body types again, without repeating the tap.
-        activity.waitFor { "Show 2 Results" in it }
+        // The pillars show each switch's count; Back from them shows the body types again, without
+        // repeating the tap.
+        val pillars = activity.waitFor { "Show 2 Results" in it && "No Accidents (2)" in it }
+        assertTrue(pillars.toString(), "No Accidents (2)" in pillars && "1 Owner (1)" in pillars)
         (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         activity.tap("SUV")
         activity.tap("Show 2 Results")
