@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /**
  * The app as a user starts it: UclApplication from the manifest, then the launcher, against the stub
@@ -79,16 +80,21 @@ internal fun Activity.tapTab(text: String) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Types [zip] into the search screen's zip field key by key, as the keyboard sends it. */
+/**
+ * Types [zip] into the search screen's zip field key by key, as the keyboard sends it, at a person's pace:
+ * a tenth of a second between keys and a moment after the last (the field takes what was typed once the
+ * keys pause, 50 ms after the last).
+ */
 internal fun Activity.typeZip(zip: String) {
     val field = find { it.id == R.id.autoCompleteLocation } as EditText
     field.requestFocus()
     field.setText("")
-    for (digit in zip) {
+    for ((i, digit) in zip.withIndex()) {
         val code = KeyEvent.KEYCODE_0 + (digit - '0')
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-        shadowOf(Looper.getMainLooper()).idle()
+        val pause = if (i < zip.length - 1) 100L else 500L
+        waitUntil(pause, step = { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }) { false }
     }
     waitFor { zip in it }
 }
