@@ -738,15 +738,35 @@ def verify(h, p):
     return {"newUser": new, "id": a["id"]}
 
 
+def search_query(s):
+    """A saved search's query string in the form the app builds its search's (SearchQueryBuilder.buildUrlPath)."""
+    params = {p.get("name"): p.get("value") for p in s.get("paramsList") or []}
+    price, year, mileage = (s.get(k) or {} for k in ("priceRange", "yearRange", "mileageRange"))
+
+    def text(name, v):
+        return f"&{name}={urllib.parse.quote_plus(str(v), safe='*')}" if v else ""
+
+    def num(name, v):
+        return f"&{name}={v}" if v and v > 0 else ""
+    return ("?rows=25" + text("make", s.get("make")) + text("model", s.get("model")) + text("trims", params.get("trims"))
+            + text("bodytypes", s.get("bodyType")) + text("zip", s.get("zip"))
+            + "".join(f"&{n}=true" for n in ("certified", "noAccidents", "serviceRecords", "oneOwner", "personalUse") if params.get(n) == "true")
+            + f"&priceMin={price.get('min') or 1}" + num("priceMax", price.get("max")) + num("yearMin", year.get("min"))
+            + num("yearMax", year.get("max")) + num("mileageMin", mileage.get("min")) + num("mileageMax", mileage.get("max"))
+            + text("interiorColors", params.get("interiorColors")) + text("colors", params.get("colors")) + num("radius", s.get("radius"))
+            + ("&dynamicRadius=true" if s.get("dynamicRadius") else "") + text("sort", s.get("sort"))
+            + "".join(text(n, params.get(n)) for n in ("engines", "transmissions", "driveTypes", "fuelTypes", "options"))
+            + "&fetchAllImagesForSRP=true")
+
+
 def saved_search_json(row):
     search_id, account_id, body, subscribed, created, changed = row
     s = json.loads(body)
     s.pop("searchParams", None)
-    query = "&".join(f"{k}={urllib.parse.quote(str(v))}" for k, v in (("make", s.get("make")), ("model", s.get("model")),
-                                                                      ("zip", s.get("zip")), ("radius", s.get("radius"))) if v)
+    query = search_query(s)
     s.update({"searchId": search_id, "consumerId": int(re.sub(r"\D", "", account_id) or 0), "subscribed": bool(subscribed),
               "systemGenerated": False, "createdAt": created, "lastChangedDate": changed, "queryString": query,
-              "srpUrl": "search/v2/vehicles?" + query})
+              "srpUrl": "search/v2/vehicles" + query})
     return s
 
 
