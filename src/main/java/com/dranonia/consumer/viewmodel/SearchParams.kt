@@ -143,8 +143,9 @@ public class SearchParams() : Serializable {
     }
 
     /**
-     * Rebuilds search parameters from a stored account search. Anything the entity does not carry,
-     * such as MPG, sort, city, state and listingId, keeps its default.
+     * Rebuilds search parameters from a stored account search. The entity keeps no dynamic radius
+     * or sort, so these start as a new search's do (dynamic radius, best match); anything else the
+     * entity does not carry, such as MPG, city, state and listingId, keeps its default.
      */
     public constructor(accountSearch: AccountSearchEntity) : this() {
         make = accountSearch.make
@@ -152,6 +153,8 @@ public class SearchParams() : Serializable {
         zipCode = accountSearch.zip
         bodyType = accountSearch.bodyType
         radius = accountSearch.radius
+        isDynamicRadius = true
+        sortValues = "BEST"
         // A missing range becomes 0 on both ends, which the is*Filtering checks read as "not
         // filtering".
         lowerPrice = accountSearch.priceRange?.min ?: 0

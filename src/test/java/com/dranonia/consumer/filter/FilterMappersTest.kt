@@ -89,8 +89,8 @@ class FilterMappersTest {
 
     @Test
     fun aSavedSearchFromTheServerGivesBackTheQueryOfItsCriteria() {
-        val criteria = SearchParams.Builder().make("Honda").zipCode("10001").radius(50).oneOwner(true)
-            .exteriorColor("Black,White").lowerPrice(10000).build()
+        val criteria = SearchParams.Builder().make("Honda").zipCode("10001").radius(50).dynamicRadius(true).sortValue("BEST")
+            .oneOwner(true).exteriorColor("Black,White").lowerPrice(10000).build()
         val saved = AccountSearch().apply {
             make = "Honda"; zip = "10001"; radius = 50; priceRange = Range(10000, 0)
             paramsList = arrayOf(FilteringParam("oneOwner", "true"), FilteringParam("colors", "Black"), FilteringParam("colors", "White"))
