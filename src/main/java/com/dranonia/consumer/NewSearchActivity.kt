@@ -99,6 +99,8 @@ class NewSearchActivity : ViewBindingActivity<ActivitySearchBinding>(ActivitySea
             NavViewModel.Destination.SEARCH, NavViewModel.Destination.SAVED_SEARCHES -> R.id.search_screen
             NavViewModel.Destination.FOLLOWED -> R.id.following_screen
         }
+        // The search tab comes back on its last screen; the saved searches are on the search screen.
+        if (destination == NavViewModel.Destination.SAVED_SEARCHES) navController.popBackStack(R.id.search_screen, false)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

@@ -602,6 +602,7 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
     }
 
     private fun showLoggedInViewWithItems(data: List<ActionableUiAccountSearch>?) {
+        binding.savedSearchesEmptyView!!.root.visibility = View.GONE
         binding.recyclerContainer.visibility = View.VISIBLE
         binding.savedSearchesEmptyView!!.startSearchBtn.visibility = View.GONE
         accountSearchesAdapter.setData(data!!)
