@@ -9,7 +9,8 @@ import com.dranonia.consumer.uimodel.ActionableUiAccountSearch
 
 /**
  * The rows of the saved-searches tab: title, area and last change of each saved search; a tap
- * opens its results. Suggested searches carry the suggestion label.
+ * opens its results and a saved search's remove button deletes it. Suggested searches carry the
+ * suggestion label.
  */
 class AccountSearchesAdapter : RecyclerView.Adapter<AccountSearchesAdapter.ItemViewHolder>() {
 
@@ -37,7 +38,9 @@ class AccountSearchesAdapter : RecyclerView.Adapter<AccountSearchesAdapter.ItemV
             binding.searchDate.setTextColor(ui.lastUpdatedColor)
             binding.saveSearchSuggestionText.visibility =
                 if (ui.searchType == com.dranonia.consumer.uimodel.UiAccountSearch.SearchType.SUGGESTED) View.VISIBLE else View.GONE
-            binding.removeBtnGroup.visibility = View.GONE
+            binding.removeBtnGroup.visibility =
+                if (ui.searchType == com.dranonia.consumer.uimodel.UiAccountSearch.SearchType.SAVED) View.VISIBLE else View.GONE
+            binding.removeBtn.setOnClickListener { search.removeHandler() }
             binding.root.setOnClickListener { search.call() }
         }
     }

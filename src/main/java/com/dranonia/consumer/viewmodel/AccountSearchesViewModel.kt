@@ -48,9 +48,9 @@ class AccountSearchesViewModel(
         }
 
     private fun actionable(search: AccountSearchEntity) =
-        ActionableUiAccountSearch(uiMapper.apply(search)) {
+        ActionableUiAccountSearch(uiMapper.apply(search), {
             navigator?.loadSRPFromSavedSearch(true, SearchParams(search))
-        }
+        }) { deleteSearch(search) }
 
     fun toggleSubscription(search: AccountSearchEntity) {
         compositeDisposable.add(searchesRepository.updateSearchSubscription(search)
