@@ -60,6 +60,7 @@ import com.dranonia.consumer.viewmodel.SearchParams
 import com.google.android.gms.common.ConnectionResult
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -136,7 +137,7 @@ open class InitialSearchViewModel(
     private var tpMode = false
     private var backPressTimeEnabled = false
 
-    private val uiEvents = BehaviorRelay.create<UiEvent>()
+    private val uiEvents = PublishRelay.create<UiEvent>()
     private val photoPagerPositionState = BehaviorRelay.createDefault(false)
 
     /** Whether the user has swiped a result's photos since the last result update. */

@@ -224,7 +224,7 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
                 }
             }
 
-            // Reselecting re-renders the tab, which adds another subscription.
+            // Reselecting re-renders the tab.
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 tab?.let { it ->
                     tabPosition = it.position
@@ -477,10 +477,11 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
     }
 
     /**
-     * Each call builds a fresh adapter and adds another subscription to tabsDisposables. Earlier
-     * tab subscriptions stay active until onDestroyView clears them.
+     * Each call builds a fresh adapter, and its subscription replaces the earlier tab's in
+     * tabsDisposables, so a tap is handled by the shown tab alone.
      */
     fun renderTabContent(position: Int) {
+        tabsDisposables.clear()
         when (position) {
             0 -> {
                 screenDisposables.add(
