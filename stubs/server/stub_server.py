@@ -102,6 +102,11 @@ class Store:
             if merged:
                 d["businessHours"] = [{day: merged.get(day) or {"id": i, "open": None, "close": None}}
                                       for i, day in enumerate(week)]
+        # The app compares a dealer's franchise partners with the CPO makes, which it upper-cases,
+        # so the names go out in capitals.
+        for d in self.data["dealers"]:
+            for f in d.get("franchisePartnerships") or []:
+                f["name"] = f["name"].upper()
         self.vehicles = self.data["vehicles"]
         self.by_id = {v["id"]: v for v in self.vehicles}
         self.by_vin = {v["vin"]: v for v in self.vehicles}
