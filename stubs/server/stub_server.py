@@ -224,7 +224,7 @@ class Store:
             "monthlyPaymentEstimate": {"downPaymentAmount": round(price * 0.1, 2), "downPaymentPercent": 10, "interestRate": 6.9,
                                        "loanAmount": round(loan, 2), "monthlyPayment": round(monthly, 2), "price": price, "termInMonths": 72},
             "disclaimers": {"vdp": self.data["disclaimers"]["vdp"]}, "priceHistory": v["priceHistory"],
-            "vdpUrl": f"http://{host}/vehicles/{v['id']}", "icrUrl": None, "onlineOnly": False, "placed": False,
+            "vdpUrl": f"http://{host}/vehicles/{v['id']}", "icrUrl": f"http://{host}/icr/{v['vin']}", "onlineOnly": False, "placed": False,
             "tpEligible": False, "tpCostPerVdp": 0.0,
             "cpoData": {"cpodata_id": 1, "cpo_bullet_1": "Multi-point inspection", "cpo_bullet_2": "Extended warranty",
                         "cpo_bullet_3": "Roadside assistance", "logo": None, "make_name": v["make"], "fuel_type": v["fuel"]}
@@ -682,6 +682,15 @@ def report_html(h, p, account_id, vin):
     v = S(h).by_vin[vin]
     rows = "".join(f"<tr><td>{k}</td><td>{v[k]}</td></tr>" for k in ("year", "make", "model", "trim", "mileage", "owners", "accidents"))
     return 200, f"<html><body><h1>Vehicle history: {v['year']} {v['make']} {v['model']}</h1><p>VIN {vin}</p><table>{rows}</table></body></html>", "text/html"
+
+
+@route("GET", r"/icr/([^/]+)")
+def icr_page(h, p, vin):
+    v = S(h).by_vin.get(vin)
+    if v is None:
+        raise HttpError(404, "not_found", "unknown VIN")
+    rows = "".join(f"<tr><td>{k}</td><td>{v[k]}</td></tr>" for k in ("mileage", "owners", "accidents", "serviceRecords", "personalUse"))
+    return 200, f"<html><body><h1>Vehicle history report: {v['year']} {v['make']} {v['model']}</h1><p>VIN {vin}</p><table>{rows}</table></body></html>", "text/html"
 
 
 @route("GET", r"/api/dealers/([^/]+)")
