@@ -212,7 +212,7 @@ class Store:
             "serviceHistory": {"text": "Service records" if v["serviceRecords"] else "No service records", "icon": "service",
                                "number": 2 if v["serviceRecords"] else 0,
                                "history": [{"city": d["city"], "date": f"{v['year'] + 1}-06-10", "description": "Oil and filter changed",
-                                            "odometerReading": 9000, "source": d["name"], "state": d["state"]}] if v["serviceRecords"] else []},
+                                            "odometerReading": 9000, "source": d["name"], "state": d["state"]}] if v["serviceRecords"] else None},
             "personalUse": v["personalUse"],
             "vehicleUseHistory": {"text": "Personal use" if v["personalUse"] else "Fleet use", "icon": "use",
                                   "history": [{"averageMilesPerYear": 11000, "useType": "Personal" if v["personalUse"] else "Fleet",
