@@ -943,6 +943,18 @@ def disclaimers(h, p):
     return {"footer": d["footer"], "lead": d["lead"]}
 
 
+# ---------- Branch's link service: /branch/ (the SDK's API URL) ----------
+@route("POST", r"/branch/v1/url")
+def branch_url(h, p):
+    b = h.body()
+    if not isinstance(b, dict) or not b.get("branch_key"):
+        raise HttpError(400, "bad_request", "a link needs the app's branch_key")
+    data = b.get("data") or {}
+    path = data.get("$canonical_identifier") or secrets.token_hex(6)
+    query = urllib.parse.urlencode({k: b[k] for k in ("channel", "feature", "campaign") if b.get(k)})
+    return {"url": f"http://{h.host()}/branch/{urllib.parse.quote(path)}" + (f"?{query}" if query else "")}
+
+
 # ---------- tracking ----------
 def track(h, kind, path, body):
     S(h).q("INSERT INTO tracking VALUES (?, ?, ?, ?, ?)", (kind, path, urllib.parse.urlsplit(h.path).query, json.dumps(body), int(time.time() * 1000)))
