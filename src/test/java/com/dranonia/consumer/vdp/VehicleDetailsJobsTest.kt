@@ -1,0 +1,139 @@
+package com.dranonia.consumer.vdp
+
+import android.app.Activity
+import android.view.KeyEvent
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dranonia.consumer.Launcher
+import com.dranonia.consumer.R
+import com.dranonia.consumer.find
+import com.dranonia.consumer.next
+import com.dranonia.consumer.retrofit.ApiServer
+import com.dranonia.consumer.retrofit.StubServer
+import com.dranonia.consumer.tap
+import com.dranonia.consumer.texts
+import com.dranonia.consumer.vdp.dealerinventory.DealerCpoInfoDialogFragment
+import com.dranonia.consumer.waitFor
+import com.dranonia.consumer.waitUntil
+import com.google.android.material.tabs.TabLayout
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.URL
+
+/**
+ * The vehicle details' jobs as a user taps them: from the launcher, a Honda Accord search near
+ * 10001, its result's details, then the payment calculator, the gallery, the dealer's CPO info,
+ * the history report, against the stub server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class VehicleDetailsJobsTest {
+    companion object {
+        private var server: StubServer? = null
+
+        @BeforeClass @JvmStatic fun start() { if (ApiServer.server() == null) server = StubServer() }
+
+        @AfterClass @JvmStatic fun stop() { server?.close() }
+    }
+
+    /** Home, "Find a used car", a zip typed, Honda, Accord, the results button, the 2021 one. */
+    private fun details(): Activity {
+        val home = Launcher.start()
+        home.tap("Find a used car")
+        home.waitFor { "Honda" in it }
+        // The zip typed key by key, as the keyboard sends it.
+        val zip = home.find { it.id == R.id.autoCompleteLocation } as EditText
+        zip.requestFocus()
+        for (digit in "10001") {
+            zip.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (digit - '0')))
+            zip.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_0 + (digit - '0')))
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        home.waitFor { "10001" in it }
+        // The makes list settles (its server load replaces the stored one) before the tap.
+        waitUntil(millis = 2_000, step = { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idle() }) { false }
+        home.tap("Honda")
+        home.waitFor { "Accord" in it }
+        home.tap("Accord")
+        home.waitFor { home.find { it.id == R.id.btnShowResults }?.isEnabled == true }
+        home.find { it.id == R.id.btnShowResults }!!.performClick()
+        home.tap("2021 Honda Accord")
+        return home.next().also { d -> d.waitFor { "Payment calculator" in it && "View history report" in it } }
+    }
+
+    /** Taps a tab: its view selects the tab when clicked. */
+    private fun Activity.tapTab(text: String) {
+        waitFor { text in it }
+        var view = find { it is TextView && it.isShown && it.text.toString() == text }!!
+        while (view !is TabLayout.TabView) view = view.parent as android.view.View
+        view.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun paymentCalculatorFollowsDownPaymentTermAndRate() {
+        val calculator = details().apply { tap("Payment calculator") }.next()
+        // The vehicle's estimate: $25,400 with 10% down over 72 months at 6.9%.
+        calculator.waitFor { "$389/mo" in it }
+        calculator.find { it.id == R.id.downPaymentEditText }.let { (it as EditText).setText("5,000") }
+        calculator.waitFor { "$347/mo" in it && "20%" in it }
+        calculator.find { it is RadioButton && it.text.toString() == "48" }!!.performClick()
+        calculator.waitFor { "$488/mo" in it }
+        calculator.find { it.id == R.id.interestRateEditText }.let { (it as EditText).setText("3.9") }
+        assertTrue(calculator.waitFor { "$460/mo" in it }.toString(), "$460/mo" in calculator.texts())
+    }
+
+    @Test
+    fun galleryOffersListAndGrid() {
+        val vdp = details()
+        // The photo at the top opens the gallery.
+        val photo = { vdp.find { it.id == R.id.slidesContainer }!!.find { it.hasOnClickListeners() } }
+        vdp.waitFor { photo() != null }
+        photo()!!.performClick()
+        val gallery = vdp.next()
+        val photos = gallery.find { it.id == R.id.galleryRecyclerView } as RecyclerView
+        gallery.waitFor { "List view" in it && "Grid view" in it && (photos.adapter?.itemCount ?: 0) > 0 }
+        gallery.tapTab("Grid view")
+        gallery.waitFor { "Grid view, selected" in it }
+        assertTrue(photos.layoutManager is GridLayoutManager)
+        gallery.tapTab("List view")
+        gallery.waitFor { "List view, selected" in it }
+        assertTrue(photos.layoutManager !is GridLayoutManager && photos.layoutManager is LinearLayoutManager)
+    }
+
+    @Test
+    fun dealerInventoryShowsCpoInfoAndItsDialog() {
+        val inventory = details().apply { tap("See dealer inventory") }.next()
+        inventory.waitFor { "Hudson Motors" in it && "Certified pre-owned" in it }
+        // The dealer's Honda partnership is among the CPO makes, so the CPO info shows.
+        val cpoInfo = inventory.find { it.id == R.id.cpo_info_button }!!
+        assertTrue(cpoInfo.isShown)
+        cpoInfo.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = (inventory as AppCompatActivity).supportFragmentManager.fragments
+            .filterIsInstance<DealerCpoInfoDialogFragment>().single()
+        assertTrue(dialog.dialog!!.isShowing)
+        assertTrue(dialog.requireView().texts().toString(), "Certified pre-owned" in dialog.requireView().texts())
+    }
+
+    @Test
+    fun historyReportLoadsInTheWebView() {
+        val report = details().apply { tap("View history report") }.next()
+        assertTrue(report is IcrWebviewActivity)
+        val url = shadowOf(report.find { it is WebView } as WebView).lastLoadedUrl
+        assertTrue(url, url.endsWith("/icr/K6K7ZKJBAGJ4NPBTP"))
+        assertTrue(URL(url).readText().contains("2021 Honda Accord"))
+    }
+}
