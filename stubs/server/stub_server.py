@@ -107,6 +107,11 @@ class Store:
             if merged:
                 d["businessHours"] = [{day: merged.get(day) or {"id": i, "open": None, "close": None}}
                                       for i, day in enumerate(week)]
+        # The app compares a dealer's franchise partners with the CPO makes, which it upper-cases,
+        # so the names go out in capitals.
+        for d in self.data["dealers"]:
+            for f in d.get("franchisePartnerships") or []:
+                f["name"] = f["name"].upper()
         self.vehicles = self.data["vehicles"]
         self.by_id = {v["id"]: v for v in self.vehicles}
         self.by_vin = {v["vin"]: v for v in self.vehicles}
@@ -212,7 +217,7 @@ class Store:
             "serviceHistory": {"text": "Service records" if v["serviceRecords"] else "No service records", "icon": "service",
                                "number": 2 if v["serviceRecords"] else 0,
                                "history": [{"city": d["city"], "date": f"{v['year'] + 1}-06-10", "description": "Oil and filter changed",
-                                            "odometerReading": 9000, "source": d["name"], "state": d["state"]}] if v["serviceRecords"] else []},
+                                            "odometerReading": 9000, "source": d["name"], "state": d["state"]}] if v["serviceRecords"] else None},
             "personalUse": v["personalUse"],
             "vehicleUseHistory": {"text": "Personal use" if v["personalUse"] else "Fleet use", "icon": "use",
                                   "history": [{"averageMilesPerYear": 11000, "useType": "Personal" if v["personalUse"] else "Fleet",
@@ -224,7 +229,7 @@ class Store:
             "monthlyPaymentEstimate": {"downPaymentAmount": round(price * 0.1, 2), "downPaymentPercent": 10, "interestRate": 6.9,
                                        "loanAmount": round(loan, 2), "monthlyPayment": round(monthly, 2), "price": price, "termInMonths": 72},
             "disclaimers": {"vdp": self.data["disclaimers"]["vdp"]}, "priceHistory": v["priceHistory"],
-            "vdpUrl": f"http://{host}/vehicles/{v['id']}", "icrUrl": None, "onlineOnly": False, "placed": False,
+            "vdpUrl": f"http://{host}/vehicles/{v['id']}", "icrUrl": f"http://{host}/icr/{v['vin']}", "onlineOnly": False, "placed": False,
             "tpEligible": False, "tpCostPerVdp": 0.0,
             "cpoData": {"cpodata_id": 1, "cpo_bullet_1": "Multi-point inspection", "cpo_bullet_2": "Extended warranty",
                         "cpo_bullet_3": "Roadside assistance", "logo": None, "make_name": v["make"], "fuel_type": v["fuel"]}
@@ -684,6 +689,15 @@ def report_html(h, p, account_id, vin):
     return 200, f"<html><body><h1>Vehicle history: {v['year']} {v['make']} {v['model']}</h1><p>VIN {vin}</p><table>{rows}</table></body></html>", "text/html"
 
 
+@route("GET", r"/icr/([^/]+)")
+def icr_page(h, p, vin):
+    v = S(h).by_vin.get(vin)
+    if v is None:
+        raise HttpError(404, "not_found", "unknown VIN")
+    rows = "".join(f"<tr><td>{k}</td><td>{v[k]}</td></tr>" for k in ("mileage", "owners", "accidents", "serviceRecords", "personalUse"))
+    return 200, f"<html><body><h1>Vehicle history report: {v['year']} {v['make']} {v['model']}</h1><p>VIN {vin}</p><table>{rows}</table></body></html>", "text/html"
+
+
 @route("GET", r"/api/dealers/([^/]+)")
 def dealer_inventory(h, p, dealer_id):
     if dealer_id not in S(h).dealers:
@@ -952,6 +966,18 @@ def geo_lookup(h, p):
 def disclaimers(h, p):
     d = S(h).data["disclaimers"]
     return {"footer": d["footer"], "lead": d["lead"]}
+
+
+# ---------- Branch's link service: /branch/ (the SDK's API URL) ----------
+@route("POST", r"/branch/v1/url")
+def branch_url(h, p):
+    b = h.body()
+    if not isinstance(b, dict) or not b.get("branch_key"):
+        raise HttpError(400, "bad_request", "a link needs the app's branch_key")
+    data = b.get("data") or {}
+    path = data.get("$canonical_identifier") or secrets.token_hex(6)
+    query = urllib.parse.urlencode({k: b[k] for k in ("channel", "feature", "campaign") if b.get(k)})
+    return {"url": f"http://{h.host()}/branch/{urllib.parse.quote(path)}" + (f"?{query}" if query else "")}
 
 
 # ---------- tracking ----------
