@@ -588,7 +588,7 @@ def ran_reports(h, account_id):
     for vin, at in S(h).q("SELECT vin, at FROM reports WHERE account_id = ? ORDER BY at DESC", (account_id,)):
         v = S(h).by_vin.get(vin, {})
         out.append({"vin": vin, "vehicleYear": str(v.get("year", "")), "make": v.get("make"), "series": v.get("model"),
-                    "dateLastRanFormatted": time.strftime("%m/%d/%Y", time.gmtime(at)),
+                    "dateLastRanFormatted": time.strftime("%m/%d/%Y %I:%M:%S %p", time.gmtime(at)),
                     "reportExpiresOnFormatted": time.strftime("%m/%d/%Y", time.gmtime(at + 30 * 86400))})
     return out
 
@@ -940,6 +940,18 @@ def beacon(h, p, name):
     if not isinstance(b, dict) or not b.get("uid"):
         raise HttpError(400, "bad_request", "a beacon needs a uid")
     track(h, "beacon", name, b)
+
+
+# Branch's session (/branch/): a link the app opened carries its data in its query (a search's
+# make, model, zipCode...; a vehicle's listing_id and vin), answered as Branch's referring data.
+@route("POST", r"/branch/v1/(install|open)")
+def branch_session(h, p, kind):
+    b = h.body() or {}
+    link = b.get("android_app_link_url") or b.get("external_intent_uri") or ""
+    data = {k: v[-1] for k, v in urllib.parse.parse_qs(urllib.parse.urlsplit(link).query).items()}
+    data.update({"+clicked_branch_link": bool(link), "+is_first_session": kind == "install", "~referring_link": link})
+    return {"session_id": secrets.token_hex(8), "randomized_bundle_token": secrets.token_hex(8),
+            "randomized_device_token": secrets.token_hex(8), "link": link, "data": json.dumps(data)}
 
 
 @route("GET", r"/ispot/v2/([^/]+\.gif)")

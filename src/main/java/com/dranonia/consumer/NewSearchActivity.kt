@@ -18,10 +18,16 @@ import com.dranonia.consumer.persistence.UserAccountStorage
 import com.dranonia.consumer.search.view.navigation.SearchNavigator
 import com.dranonia.consumer.search.viewmodel.InitialSearchViewModel
 import com.dranonia.consumer.viewmodel.NavViewModel
+import com.dranonia.consumer.util.extensions.DEEP_LINK_LISTING_ID
+import com.dranonia.consumer.util.extensions.DEEP_LINK_VIN
+import io.branch.referral.Branch
+import io.branch.referral.Defines
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import javax.inject.Named
+import org.json.JSONObject
+import timber.log.Timber
 
 /**
  * The app's main screen and launcher: the main navigation graph (home, search, the results, the
@@ -43,6 +49,13 @@ class NewSearchActivity : ViewBindingActivity<ActivitySearchBinding>(ActivitySea
     @Inject
     @field:Named("UiScheduler")
     lateinit var uiScheduler: Scheduler
+
+    @Inject
+    lateinit var branchSRPObserver: BranchSRPObserver
+
+    @Inject
+    @JvmField
+    var branchSessionBuilder: Branch.InitSessionBuilder? = null
 
     private lateinit var navController: NavController
     private lateinit var navViewModel: NavViewModel
@@ -80,12 +93,42 @@ class NewSearchActivity : ViewBindingActivity<ActivitySearchBinding>(ActivitySea
 
     override fun onStart() {
         super.onStart()
+        // Branch's session reads the link the activity was opened with, if any.
+        branchSessionBuilder?.withCallback(::onBranchSession)?.withData(intent?.data)?.init()
         // The home screen's buttons lead to the other tabs.
         compositeDisposable.add(
             navViewModel.observeDestinations()
                 .observeOn(uiScheduler)
                 .subscribe { openTab(it) }
         )
+    }
+
+    /** A link that reaches the running launcher starts a new Branch session. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        intent.putExtra(Defines.IntentKeys.ForceNewBranchSession.key, true)
+        branchSessionBuilder?.withCallback(::onBranchSession)?.withData(intent.data)?.reInit()
+    }
+
+    /** A vehicle link opens the vehicle's details; a search link hands its search to the search screens. */
+    private fun onBranchSession(params: JSONObject?, error: io.branch.referral.BranchError?) {
+        if (error != null || params == null || !params.optBoolean("+clicked_branch_link")) {
+            error?.let { Timber.d("Branch session: %s", it.message) }
+            return
+        }
+        UclApplication.isFacebookDeepLink = params.optString("~channel").equals("facebook", ignoreCase = true)
+        val listingId = params.optString(DEEP_LINK_LISTING_ID)
+        if (listingId.isNotEmpty()) {
+            AppSearchNavigator(navController, this)
+                .navigateToVehicleDetailsPageViaBranch(navController, params.optString(DEEP_LINK_VIN).ifEmpty { listingId })
+        } else if (params.has("make")) {
+            UclApplication.isSRPDeepLink = true
+            branchSRPObserver.post(BranchSRPResponse.BranchSearchMetadata(
+                make = params.optString("make"), model = params.optString("model"), zipCode = params.optString("zipCode"),
+                radius = params.optInt("radius", 50), bodytypes = params.optString("bodytypes").ifEmpty { null },
+                certified = params.optBoolean("certified")))
+        }
     }
 
     override fun onStop() {

@@ -11,6 +11,7 @@ import com.dranonia.consumer.util.ApptentiveHelper;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 
+import io.branch.referral.Branch;
 import io.reactivex.rxjava3.core.Scheduler;
 
 import javax.inject.Named;
@@ -104,5 +105,15 @@ public final class NewSearchActivity_MembersInjector implements MembersInjector<
   @Named("UiScheduler")
   public static void injectUiScheduler(NewSearchActivity instance, Scheduler uiScheduler) {
     instance.uiScheduler = uiScheduler;
+  }
+
+  public static void injectBranchSRPObserver(NewSearchActivity instance,
+      BranchSRPObserver branchSRPObserver) {
+    instance.branchSRPObserver = branchSRPObserver;
+  }
+
+  public static void injectBranchSessionBuilder(NewSearchActivity instance,
+      Branch.InitSessionBuilder branchSessionBuilder) {
+    instance.branchSessionBuilder = branchSessionBuilder;
   }
 }

@@ -45,6 +45,7 @@ import com.optimizely.ab.event.BatchEventProcessor
 import com.optimizely.ab.event.EventProcessor
 import dagger.Lazy
 import com.dranonia.consumer.retrofit.ApiServer
+import com.dranonia.consumer.tracking.branch.BranchServerInterface
 import io.branch.referral.Branch
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException
@@ -55,7 +56,7 @@ import javax.inject.Inject
 import kotlin.Pair
 import timber.log.Timber
 
-class UclApplication : MultiDexApplication(), OptimizelyUCLManager {
+open class UclApplication : MultiDexApplication(), OptimizelyUCLManager {
 
     lateinit var applicationComponent: UclApplicationComponent
     @Inject
@@ -197,6 +198,8 @@ class UclApplication : MultiDexApplication(), OptimizelyUCLManager {
         // Branch's API takes the same setting as the app's own (the stub server's /branch/).
         ApiServer.server()?.let { Branch.setAPIUrl("$it/branch/") }
         Branch.getAutoInstance(context)
+        // Branch keeps an http URL out of setAPIUrl; its requests reach the stub server through this.
+        ApiServer.server()?.let { Branch.getInstance().setBranchRemoteInterface(BranchServerInterface("$it/branch/")) }
 
         setupOptimizely()
         oneTrustSdkManager.startSdk()

@@ -1977,6 +1977,8 @@ public final class DaggerUclApplicationComponent implements UclApplicationCompon
       NewSearchActivity_MembersInjector.injectAccountStorage(instance, uclApplicationComponent.providesUserAccountStorageProvider.get());
       NewSearchActivity_MembersInjector.injectBgScheduler(instance, uclApplicationComponent.getIoSchedulerProvider.get());
       NewSearchActivity_MembersInjector.injectUiScheduler(instance, uclApplicationComponent.getUiSchedulerProvider.get());
+      NewSearchActivity_MembersInjector.injectBranchSRPObserver(instance, uclApplicationComponent.provideBranchSRPDataProvider.get());
+      NewSearchActivity_MembersInjector.injectBranchSessionBuilder(instance, UclActivityModule_ProvideBranchSessionBuilderFactory.provideBranchSessionBuilder(uclActivityModule));
       return instance;
     }
 

@@ -1,11 +1,15 @@
 package com.dranonia.consumer.notification
 
 import android.app.IntentService
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.os.Build
+import androidx.core.app.NotificationCompat
 
+import com.dranonia.consumer.R
 import com.dranonia.consumer.UclApplication
 
 import timber.log.Timber
@@ -27,6 +31,7 @@ class NotificationService : IntentService("NotificationService") {
         private const val NOTIFICATION_TITLE = "notification_title"
         private const val NOTIFICATION_MESSAGE = "notification_message"
         private const val NOTIFICATION_CONTENT_INTENT = "notification_content_intent"
+        private const val CHANNEL_ID = "push"
     }
 
     private fun initNotificationManager() {
@@ -62,7 +67,19 @@ class NotificationService : IntentService("NotificationService") {
     }
 
     private fun showNotification(title: String?, body: String?, contentIntent: PendingIntent?) {
-        // Showing the notification is not implemented.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager!!.createNotificationChannel(
+                NotificationChannel(CHANNEL_ID, getString(R.string.title_notifications), NotificationManager.IMPORTANCE_DEFAULT))
+        }
+        val notification = NotificationCompat.Builder(this, CHANNEL_ID)
+            .setSmallIcon(R.drawable.ic_tab_home)
+            .setContentTitle(title)
+            .setContentText(body)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(body))
+            .setContentIntent(contentIntent)
+            .setAutoCancel(true)
+            .build()
+        notificationManager!!.notify(System.currentTimeMillis().toInt(), notification)
     }
 
     object NotificationStarter {

@@ -16,6 +16,7 @@ class ReportSetting(dataStore: RxDataStore<Preferences>) : UCLSetting<RemoteSett
      */
     fun getReportBy(): Flowable<ReportBy> = getDataDataStore(REPORT_BY, ReportBy.PLATE.name)
         .map { name -> ReportBy.values().firstOrNull { it.name == name } ?: ReportBy.PLATE }
+        .distinctUntilChanged()
 
     fun setReportBy(reportBy: ReportBy) = setDataDataStore(REPORT_BY, reportBy.name)
 

@@ -68,6 +68,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(FragmentMoreBinding::infl
         binding.privacyItem.setOnClickListener { viewModel.handlePrivacyClick() }
         binding.feedbackItem.setOnClickListener { viewModel.handleFeedbackClick() }
         binding.profileItem.setOnClickListener { viewModel.handleProfileClick() }
+        binding.optimizelyItem.setOnClickListener(::onOptimizelyClick)
         binding.versionItem.text = getString(R.string.label_version, requireActivity().getAppVersionName())
     }
 
