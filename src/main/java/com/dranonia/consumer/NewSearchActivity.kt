@@ -17,10 +17,11 @@ import com.dranonia.consumer.persistence.MiscPreference
 import com.dranonia.consumer.persistence.UserAccountStorage
 import com.dranonia.consumer.search.view.navigation.SearchNavigator
 import com.dranonia.consumer.search.viewmodel.InitialSearchViewModel
-import com.dranonia.consumer.viewmodel.NavViewModel
 import com.dranonia.consumer.util.extensions.DEEP_LINK_LISTING_ID
 import com.dranonia.consumer.util.extensions.DEEP_LINK_VIN
+import com.dranonia.consumer.viewmodel.NavViewModel
 import io.branch.referral.Branch
+import io.branch.referral.BranchError
 import io.branch.referral.Defines
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -112,7 +113,7 @@ class NewSearchActivity : ViewBindingActivity<ActivitySearchBinding>(ActivitySea
     }
 
     /** A vehicle link opens the vehicle's details; a search link hands its search to the search screens. */
-    private fun onBranchSession(params: JSONObject?, error: io.branch.referral.BranchError?) {
+    private fun onBranchSession(params: JSONObject?, error: BranchError?) {
         if (error != null || params == null || !params.optBoolean("+clicked_branch_link")) {
             error?.let { Timber.d("Branch session: %s", it.message) }
             return
