@@ -1,5 +1,6 @@
 package com.dranonia.consumer.vdp
 
+import androidx.room.rxjava3.EmptyResultSetException
 import com.dranonia.consumer.api.BusinessHours
 import com.dranonia.consumer.api.DayHoursElement
 import com.dranonia.consumer.emaillead.data.db.CommonDisclaimers
@@ -124,6 +125,9 @@ internal class VehicleDetailsViewModel(
             .concatMap {
                 makeRepository.isCpoPartner(it)
                         .toObservable()
+                        // A make the stored makes lack (a link can open the details before the
+                        // makes load) gives no answer, rather than an error nothing handles.
+                        .onErrorResumeNext { e -> if (e is EmptyResultSetException) Observable.empty() else Observable.error(e) }
                         .subscribeOn(Schedulers.io())
             }
             .distinctUntilChanged()
