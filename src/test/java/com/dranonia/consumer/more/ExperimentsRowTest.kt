@@ -2,13 +2,13 @@ package com.dranonia.consumer.more
 
 import com.dranonia.consumer.Launcher
 import com.dranonia.consumer.OptimizelyActivity
+import com.dranonia.consumer.R
+import com.dranonia.consumer.find
 import com.dranonia.consumer.next
 import com.dranonia.consumer.retrofit.ApiServer
 import com.dranonia.consumer.retrofit.StubServer
 import com.dranonia.consumer.tap
 import com.dranonia.consumer.waitFor
-import com.dranonia.consumer.R
-import com.dranonia.consumer.find
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
