@@ -195,10 +195,9 @@ open class UclApplication : MultiDexApplication(), OptimizelyUCLManager {
         FacebookSdk.sdkInitialize(context)
 
         Branch.enableLogging()
-        // Branch's API takes the same setting as the app's own (the stub server's /branch/).
-        ApiServer.server()?.let { Branch.setAPIUrl("$it/branch/") }
         Branch.getAutoInstance(context)
-        // Branch keeps an http URL out of setAPIUrl; its requests reach the stub server through this.
+        // Branch's API takes the same setting as the app's own (the stub server's /branch/); its
+        // setAPIUrl keeps an http URL out, so its requests reach that server through this interface.
         ApiServer.server()?.let { Branch.getInstance().setBranchRemoteInterface(BranchServerInterface("$it/branch/")) }
 
         setupOptimizely()

@@ -1,6 +1,7 @@
 package com.dranonia.consumer.vdp
 
 import android.app.Activity
+import android.content.Intent
 import android.view.KeyEvent
 import android.webkit.WebView
 import android.widget.EditText
@@ -23,6 +24,7 @@ import com.dranonia.consumer.waitFor
 import com.dranonia.consumer.waitUntil
 import com.google.android.material.tabs.TabLayout
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -135,5 +137,20 @@ class VehicleDetailsJobsTest {
         val url = shadowOf(report.find { it is WebView } as WebView).lastLoadedUrl
         assertTrue(url, url.endsWith("/icr/K6K7ZKJBAGJ4NPBTP"))
         assertTrue(URL(url).readText().contains("2021 Honda Accord"))
+    }
+
+    @Test
+    fun shareOpensTheChooserWithTheVehiclesLink() {
+        val vdp = details()
+        vdp.tap("Share")
+        var chooser: Intent? = null
+        waitUntil(step = { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idle() }) {
+            chooser = shadowOf(vdp).nextStartedActivity; chooser != null
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, "/branch/" in text && "L0121" in text)
     }
 }
