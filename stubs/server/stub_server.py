@@ -106,6 +106,7 @@ class Store:
         self.by_id = {v["id"]: v for v in self.vehicles}
         self.by_vin = {v["vin"]: v for v in self.vehicles}
         self.lock = threading.RLock()
+        self.created = set()  # accounts made by a sign-up whose first verify has not come yet
         self.db = sqlite3.connect(db_file, check_same_thread=False)
         self.db.executescript("""
             CREATE TABLE IF NOT EXISTS accounts (id TEXT PRIMARY KEY, email TEXT UNIQUE, password TEXT, partial INTEGER,
@@ -459,6 +460,7 @@ def foxtap_signup(h, p):
         raise HttpError(400, "PasswordStrengthError", "Use 8 or more characters with letters and numbers.")
     account_id = "acct-" + secrets.token_hex(4)
     S(h).add_account(account_id, email, password, bool(b.get("partial")))
+    S(h).created.add(account_id)
     return {"accessToken": S(h).new_token(account_id)}
 
 
@@ -473,6 +475,7 @@ def foxtap_social(h, p):
             raise HttpError(401, "invalid_user_password", "No account with this email.")
         account_id = "acct-" + secrets.token_hex(4)
         S(h).add_account(account_id, email, None, False)
+        S(h).created.add(account_id)
         a = S(h).account(account_id)
     return {"accessToken": S(h).new_token(a["id"])}
 
@@ -731,7 +734,8 @@ def verify(h, p):
     a = S(h).account(b.get("id")) if b.get("id") else S(h).account(email=b.get("email"))
     if a is None:
         raise HttpError(404, "not_found", "unknown account")
-    new = not S(h).q("SELECT 1 FROM follows WHERE account_id = ?", (a["id"],)) and not S(h).q("SELECT 1 FROM searches WHERE account_id = ?", (a["id"],))
+    new = a["id"] in S(h).created
+    S(h).created.discard(a["id"])
     if b.get("zip"):
         a["profile"]["zipCode"] = b["zip"]
         S(h).q("UPDATE accounts SET profile = ? WHERE id = ?", (json.dumps(a["profile"]), a["id"]))
@@ -958,7 +962,7 @@ def tracking(h, p):
     return [{"kind": k, "path": pa, "query": q, "body": json.loads(b), "at": at} for k, pa, q, b, at in rows]
 
 
-@route("GET", r"/_stub/photos/([^/]+)/(\d+)\.png")
+@route("GET", r"/_stub/photos/([^/]+)/+(?:(\d+)(?:\.png|/+\d+x\d+)?)?")
 def photo(h, p, listing_id, n):
     v = S(h).by_id.get(listing_id)
     if v is None:
