@@ -72,24 +72,29 @@ class UserAccountStorage @Inject constructor(context: Context) : PreferencesHelp
         val moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
         profileJsonAdapter = moshi.adapter(Profile::class.java)
 
-        // Keep the in-memory fields in sync with the stored preferences
+        // Keep the in-memory fields in sync with the stored preferences. Only the keys a snapshot
+        // changed are copied: the save methods set their field at once, and the snapshot of an
+        // earlier write, landing after such a save, must not put the older value back.
+        var last: Preferences? = null
         dataStore.data()
             .distinctUntilChanged()
             .map {
+                fun <T> changed(key: Preferences.Key<T>) = last == null || last?.get(key) != it[key]
                 // A missing account id or bundle token becomes "" here, while the other strings
                 // stay null. So saveBundleToken(null) sets the field to null, and the next
                 // emission turns it into "".
-                accountId = it[PreferencesKeys.KEY_ACCOUNT_ID] ?: ""
-                email = it[PreferencesKeys.KEY_EMAIL]
-                resetToken = it[PreferencesKeys.KEY_RESET_TOKEN]
-                bundleToken = it[PreferencesKeys.KEY_BUNDLE] ?: ""
-                authToken = it[PreferencesKeys.KEY_AUTH_TOKEN]
-                remainingReports = it[PreferencesKeys.KEY_REPORTS_REMAINING] ?: 0
-                newUser = it[PreferencesKeys.KEY_NEW_USER] ?: false
-                partialAccount = it[PreferencesKeys.KEY_PARTIAL_ACCOUNT] ?: false
-                socialAccount = it[PreferencesKeys.KEY_SOCIAL_ACCOUNT] ?: false
-                lastReportsTimestamp = it[PreferencesKeys.KEY_LAST_REPORTS_SUCCESS_REQ_TIME] ?: 0
-                readProfileFromJson(it[PreferencesKeys.KEY_PROFILE])
+                if (changed(PreferencesKeys.KEY_ACCOUNT_ID)) accountId = it[PreferencesKeys.KEY_ACCOUNT_ID] ?: ""
+                if (changed(PreferencesKeys.KEY_EMAIL)) email = it[PreferencesKeys.KEY_EMAIL]
+                if (changed(PreferencesKeys.KEY_RESET_TOKEN)) resetToken = it[PreferencesKeys.KEY_RESET_TOKEN]
+                if (changed(PreferencesKeys.KEY_BUNDLE)) bundleToken = it[PreferencesKeys.KEY_BUNDLE] ?: ""
+                if (changed(PreferencesKeys.KEY_AUTH_TOKEN)) authToken = it[PreferencesKeys.KEY_AUTH_TOKEN]
+                if (changed(PreferencesKeys.KEY_REPORTS_REMAINING)) remainingReports = it[PreferencesKeys.KEY_REPORTS_REMAINING] ?: 0
+                if (changed(PreferencesKeys.KEY_NEW_USER)) newUser = it[PreferencesKeys.KEY_NEW_USER] ?: false
+                if (changed(PreferencesKeys.KEY_PARTIAL_ACCOUNT)) partialAccount = it[PreferencesKeys.KEY_PARTIAL_ACCOUNT] ?: false
+                if (changed(PreferencesKeys.KEY_SOCIAL_ACCOUNT)) socialAccount = it[PreferencesKeys.KEY_SOCIAL_ACCOUNT] ?: false
+                if (changed(PreferencesKeys.KEY_LAST_REPORTS_SUCCESS_REQ_TIME)) lastReportsTimestamp = it[PreferencesKeys.KEY_LAST_REPORTS_SUCCESS_REQ_TIME] ?: 0
+                if (changed(PreferencesKeys.KEY_PROFILE)) readProfileFromJson(it[PreferencesKeys.KEY_PROFILE])
+                last = it
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
