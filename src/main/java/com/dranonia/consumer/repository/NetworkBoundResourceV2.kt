@@ -47,8 +47,7 @@ abstract class NetworkBoundResourceV2<RemoteType, LocalType>(
     }
 
     /**
-     * A Resource is emitted only when local data or the last error changes. It reads the status
-     * current at that moment, so a status change alone emits nothing.
+     * A Resource is emitted whenever local data, the last error or the request's status changes.
      */
     init {
         //RxJava composite disposable for all subscriptions
@@ -60,16 +59,17 @@ abstract class NetworkBoundResourceV2<RemoteType, LocalType>(
         //Relay, which represents status of request to a remote resource
         val statusRelay = BehaviorRelay.createDefault(LOADING)
 
-        //Combine LocalType and last error into Resource<LocalType>
+        //Combine LocalType, last error and status into Resource<LocalType>
         //combineLatest prevents queueing emitted values
         disposable.add(Flowable.combineLatest(
             local,
             lastErrorRelay.toFlowable(BackpressureStrategy.LATEST),
-            { data: LocalType, error: Optional<Throwable> -> Pair(data, error) })
+            statusRelay.toFlowable(BackpressureStrategy.LATEST),
+            { data: LocalType, error: Optional<Throwable>, status: Status -> Triple(data, error, status) })
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.newThread())
-            .map { (data, error) ->
-                newResource(statusRelay.value, data, error.orNull())
+            .map { (data, error, status) ->
+                newResource(status, data, error.orNull())
             }
             .subscribe(
                 { data: Resource<LocalType> -> emitter.onNext(data) },
