@@ -12,6 +12,7 @@ import com.dranonia.consumer.UclApplication
 import com.dranonia.consumer.ViewBindingActivity
 import com.dranonia.consumer.databinding.LayoutFollowedCarSuccessBinding
 import com.dranonia.consumer.foxtap.OnboardingViewModel
+import com.dranonia.consumer.navigation.OnboardingNavigator
 import com.dranonia.consumer.persistence.MiscPreference
 import com.dranonia.consumer.util.extensions.launchSystemAppSettings
 import com.dranonia.consumer.util.extensions.showSnackbarWithAction
@@ -35,6 +36,7 @@ class ConvertSuccessfulActivity : ViewBindingActivity<LayoutFollowedCarSuccessBi
         // miscPreference.
         UclApplication.activityComponent(this).inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[OnboardingViewModel::class.java]
+        viewModel.setNavigator(OnboardingNavigator(this, null, 0, 0))
         supportActionBar?.setDisplayShowTitleEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_white)
