@@ -1,24 +1,15 @@
 package com.dranonia.consumer
 
-import android.app.Activity
-import android.os.Looper
-import android.view.KeyEvent
-import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import com.dranonia.consumer.retrofit.ApiServer
 import com.dranonia.consumer.retrofit.StubServer
-import com.google.android.material.tabs.TabLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
 
 /**
  * The app as a user starts it: UclApplication from the manifest, then the launcher, against the stub
@@ -69,32 +60,4 @@ class AppStartTest {
         details.write("vehicle-details")
         assertTrue(shown.toString(), "2017 Toyota Camry" in shown)
     }
-}
-
-/** Taps the search screen's tab that shows [text] (a tab takes the tap itself, without a click listener). */
-internal fun Activity.tapTab(text: String) {
-    waitFor { text in it }
-    var view: View = find { it is TextView && it.isShown && it.text.toString() == text }!!
-    while (view !is TabLayout.TabView) view = view.parent as View
-    view.performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-}
-
-/**
- * Types [zip] into the search screen's zip field key by key, as the keyboard sends it, at a person's pace:
- * a tenth of a second between keys and a moment after the last (the field takes what was typed once the
- * keys pause, 50 ms after the last).
- */
-internal fun Activity.typeZip(zip: String) {
-    val field = find { it.id == R.id.autoCompleteLocation } as EditText
-    field.requestFocus()
-    field.setText("")
-    for ((i, digit) in zip.withIndex()) {
-        val code = KeyEvent.KEYCODE_0 + (digit - '0')
-        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-        val pause = if (i < zip.length - 1) 100L else 500L
-        waitUntil(pause, step = { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }) { false }
-    }
-    waitFor { zip in it }
 }

@@ -7,10 +7,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -81,4 +84,32 @@ fun Activity.write(name: String) {
     root.draw(Canvas(bitmap))
     File("target/screen-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     File("target/screen-$name.txt").writeText(texts().joinToString("\n", postfix = "\n"))
+}
+
+/** Taps the tab that shows [text] (a tab takes the tap itself, without a click listener). */
+fun Activity.tapTab(text: String) {
+    waitFor { text in it }
+    var view: View = find { it is TextView && it.isShown && it.text.toString() == text }!!
+    while (view !is TabLayout.TabView) view = view.parent as View
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * Types [zip] into the search screen's zip field key by key, as the keyboard sends it, at a person's pace:
+ * a tenth of a second between keys and a moment after the last (the field takes what was typed once the
+ * keys pause, 50 ms after the last).
+ */
+fun Activity.typeZip(zip: String) {
+    val field = find { it.id == R.id.autoCompleteLocation } as EditText
+    field.requestFocus()
+    field.setText("")
+    for ((i, digit) in zip.withIndex()) {
+        val code = KeyEvent.KEYCODE_0 + (digit - '0')
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        val pause = if (i < zip.length - 1) 100L else 500L
+        waitUntil(pause, step = { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }) { false }
+    }
+    waitFor { zip in it }
 }

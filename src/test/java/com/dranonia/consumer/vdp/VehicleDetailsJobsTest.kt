@@ -2,11 +2,9 @@ package com.dranonia.consumer.vdp
 
 import android.app.Activity
 import android.content.Intent
-import android.view.KeyEvent
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioButton
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,11 +16,12 @@ import com.dranonia.consumer.next
 import com.dranonia.consumer.retrofit.ApiServer
 import com.dranonia.consumer.retrofit.StubServer
 import com.dranonia.consumer.tap
+import com.dranonia.consumer.tapTab
 import com.dranonia.consumer.texts
+import com.dranonia.consumer.typeZip
 import com.dranonia.consumer.vdp.dealerinventory.DealerCpoInfoDialogFragment
 import com.dranonia.consumer.waitFor
 import com.dranonia.consumer.waitUntil
-import com.google.android.material.tabs.TabLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,17 +54,7 @@ class VehicleDetailsJobsTest {
         val home = Launcher.start()
         home.tap("Find a used car")
         home.waitFor { "Honda" in it }
-        // The zip typed key by key, as the keyboard sends it.
-        val zip = home.find { it.id == R.id.autoCompleteLocation } as EditText
-        zip.requestFocus()
-        for (digit in "10001") {
-            zip.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (digit - '0')))
-            zip.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_0 + (digit - '0')))
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-        }
-        home.waitFor { "10001" in it }
-        // The makes list settles (its server load replaces the stored one) before the tap.
-        waitUntil(millis = 2_000, step = { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idle() }) { false }
+        home.typeZip("10001")
         home.tap("Honda")
         home.waitFor { "Accord" in it }
         home.tap("Accord")
@@ -73,15 +62,6 @@ class VehicleDetailsJobsTest {
         home.find { it.id == R.id.btnShowResults }!!.performClick()
         home.tap("2021 Honda Accord")
         return home.next().also { d -> d.waitFor { "Payment calculator" in it && "View history report" in it } }
-    }
-
-    /** Taps a tab: its view selects the tab when clicked. */
-    private fun Activity.tapTab(text: String) {
-        waitFor { text in it }
-        var view = find { it is TextView && it.isShown && it.text.toString() == text }!!
-        while (view !is TabLayout.TabView) view = view.parent as android.view.View
-        view.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     @Test
