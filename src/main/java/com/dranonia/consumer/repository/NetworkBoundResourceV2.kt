@@ -48,6 +48,7 @@ abstract class NetworkBoundResourceV2<RemoteType, LocalType>(
 
     /**
      * A Resource is emitted whenever local data, the last error or the request's status changes.
+     * The error is set before the ERROR status, so an ERROR Resource carries its error.
      */
     init {
         //RxJava composite disposable for all subscriptions
@@ -107,8 +108,8 @@ abstract class NetworkBoundResourceV2<RemoteType, LocalType>(
                             // the internet observer reports a connection.
                             if (counter.get() == 1) {
                                 Timber.w("---Encountered throwable: %s", throwable.message)
-                                statusRelay.accept(ERROR)
                                 lastErrorRelay.accept(Optional.fromNullable(throwable))
+                                statusRelay.accept(ERROR)
                             }
                         }
                         .flatMap { internetObserver.observeInternetConnection().toFlowable(BackpressureStrategy.LATEST) }
@@ -127,19 +128,19 @@ abstract class NetworkBoundResourceV2<RemoteType, LocalType>(
                     if (response.body() != null) {
                         saveCallResult(mapper().apply(response.body()!!))
                     } else {
-                        statusRelay.accept(ERROR)
                         lastErrorRelay.accept(Optional.fromNullable(httpStatusMapper().apply(response.code())))
+                        statusRelay.accept(ERROR)
                     }
                 } else {
-                    statusRelay.accept(ERROR)
                     lastErrorRelay.accept(Optional.fromNullable(httpStatusMapper().apply(response.code())))
+                    statusRelay.accept(ERROR)
                 }
             } ) { error: Throwable? ->
                 Timber.w(error, "Main throwable!")
                 // After this the fetch chain is terminated, so later shouldFetchFromRemote
                 // emissions trigger no fetch.
-                statusRelay.accept(ERROR)
                 lastErrorRelay.accept(Optional.fromNullable(error))
+                statusRelay.accept(ERROR)
             })
 
         // Cancelling downstream disposes both the local and the remote subscriptions.
