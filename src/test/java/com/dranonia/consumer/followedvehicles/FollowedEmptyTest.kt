@@ -37,7 +37,9 @@ class FollowedEmptyTest {
     @Test
     fun signedInWithNoFollowsTheTabShowsItsEmptyStateNotLoading() {
         val activity = Launcher.start()
-        activity.tap("Sign In")
+        activity.findViewById<View>(R.id.following_screen).performClick()
+        activity.waitFor { activity.findViewById<View>(R.id.signInButton)?.isShown == true }
+        activity.findViewById<View>(R.id.signInButton).performClick()
         val onboarding = activity.next()
         onboarding.tap("Continue with email")
         onboarding.waitFor { "Sign in with email" in it }
@@ -46,7 +48,6 @@ class FollowedEmptyTest {
         onboarding.findViewById<View>(R.id.loginBtn).performClick()
         assertTrue(waitUntil(step = { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }) { onboarding.isFinishing })
 
-        activity.findViewById<View>(R.id.following_screen).performClick()
         val shown = activity.waitFor { "No followed vehicles yet" in it }
         assertTrue(shown.toString(), "No followed vehicles yet" in shown)
         assertFalse(activity.findViewById<View>(R.id.recentVehiclesProgressBar).isShown)

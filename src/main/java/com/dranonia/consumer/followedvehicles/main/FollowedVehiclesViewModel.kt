@@ -65,7 +65,7 @@ class FollowedVehiclesViewModel(
             }
 
     fun getEmptyFollowedVehiclesList(): Observable<Resource<List<ActionableUiItem<ActionableFollowedVehicle>>>> =
-        Observable.just(Resource.newResource(Status.EMPTY, emptyList(), null))
+        Observable.just(Resource.newResource(null, emptyList(), null))
 
     /**
      * Leaving the screen sends the unfollows made on it to the server.
