@@ -39,6 +39,7 @@ class FollowedEmptyTest {
         val activity = Launcher.start()
         activity.findViewById<View>(R.id.following_screen).performClick()
         activity.waitFor { activity.findViewById<View>(R.id.signInButton)?.isShown == true }
+        assertTrue(activity.findViewById<View>(R.id.signInButton).isShown)
         activity.findViewById<View>(R.id.signInButton).performClick()
         val onboarding = activity.next()
         onboarding.tap("Continue with email")
