@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -112,4 +113,15 @@ fun Activity.typeZip(zip: String) {
         waitUntil(pause, step = { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }) { false }
     }
     waitFor { zip in it }
+}
+
+/** Signs in with email on this sign-in screen, as a user types and taps it, and waits until it closes. */
+fun Activity.signInWithEmail(email: String, password: String): Activity {
+    tap("Continue with email")
+    waitFor { "Sign in with email" in it }
+    findViewById<TextView>(R.id.emailAddressInput).text = email
+    findViewById<TextView>(R.id.passwordInput).text = password
+    findViewById<View>(R.id.loginBtn).performClick()
+    assertTrue(waitUntil(step = { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }) { isFinishing })
+    return this
 }

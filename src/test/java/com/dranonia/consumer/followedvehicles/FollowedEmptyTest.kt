@@ -1,16 +1,13 @@
 package com.dranonia.consumer.followedvehicles
 
-import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import com.dranonia.consumer.Launcher
 import com.dranonia.consumer.R
 import com.dranonia.consumer.next
 import com.dranonia.consumer.retrofit.ApiServer
 import com.dranonia.consumer.retrofit.StubServer
-import com.dranonia.consumer.tap
+import com.dranonia.consumer.signInWithEmail
 import com.dranonia.consumer.waitFor
-import com.dranonia.consumer.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,9 +15,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** The following tab of an account that follows nothing. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,12 +37,7 @@ class FollowedEmptyTest {
         assertTrue(activity.findViewById<View>(R.id.signInButton).isShown)
         activity.findViewById<View>(R.id.signInButton).performClick()
         val onboarding = activity.next()
-        onboarding.tap("Continue with email")
-        onboarding.waitFor { "Sign in with email" in it }
-        onboarding.findViewById<TextView>(R.id.emailAddressInput).text = "pat@example.com"
-        onboarding.findViewById<TextView>(R.id.passwordInput).text = "Pat12345!"
-        onboarding.findViewById<View>(R.id.loginBtn).performClick()
-        assertTrue(waitUntil(step = { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }) { onboarding.isFinishing })
+        onboarding.signInWithEmail("pat@example.com", "Pat12345!")
 
         val shown = activity.waitFor { "No followed vehicles yet" in it }
         assertTrue(shown.toString(), "No followed vehicles yet" in shown)

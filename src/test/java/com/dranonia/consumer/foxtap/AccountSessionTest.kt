@@ -14,7 +14,9 @@ import com.dranonia.consumer.find
 import com.dranonia.consumer.next
 import com.dranonia.consumer.retrofit.ApiServer
 import com.dranonia.consumer.retrofit.StubServer
+import com.dranonia.consumer.signInWithEmail
 import com.dranonia.consumer.tap
+import com.dranonia.consumer.typeZip
 import com.dranonia.consumer.waitFor
 import com.dranonia.consumer.waitUntil
 import okhttp3.OkHttpClient
@@ -63,18 +65,6 @@ class AccountSessionTest {
     /** Runs the main looper until [done] holds. */
     private fun settle(done: () -> Boolean) = assertTrue(waitUntil(step = ::idleStep, done = done))
 
-    /** Signs in with email on this sign-in screen, and waits until it closes. */
-    private fun Activity.signIn(email: String, password: String): Activity {
-        val onboarding = this
-        onboarding.tap("Continue with email")
-        onboarding.waitFor { "Sign in with email" in it }
-        onboarding.type(R.id.emailAddressInput, email)
-        onboarding.type(R.id.passwordInput, password)
-        onboarding.click(R.id.loginBtn)
-        settle { onboarding.isFinishing }
-        return onboarding
-    }
-
     /** GET of a path on the stub server as the account (signed in there apart from the app). */
     private fun get(path: String, email: String, password: String): String {
         val client = OkHttpClient()
@@ -90,9 +80,7 @@ class AccountSessionTest {
     private fun Activity.searchCamrys() {
         tap("Find a used car")
         waitFor { "Toyota" in it }
-        // Typed a digit at a time, as the field takes it.
-        "10001".indices.forEach { type(R.id.autoCompleteLocation, "10001".take(it + 1)) }
-        waitUntil(1000, step = ::idleStep) { false }
+        typeZip("10001")
         // The list is scrolled to its end, where the make is.
         findViewById<RecyclerView>(R.id.recyclerContainer).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         tap("Toyota")
@@ -114,7 +102,7 @@ class AccountSessionTest {
     fun theSessionOfASignInHoldsAndItsFollowsReachTheAccount() {
         val activity = Launcher.start()
         activity.tap("Sign In")
-        activity.next().signIn("demo@example.com", "Demo1234!")
+        activity.next().signInWithEmail("demo@example.com", "Demo1234!")
 
         activity.searchCamrys()
         activity.followViewOf("2021 Toyota Camry").performClick()
@@ -129,7 +117,7 @@ class AccountSessionTest {
     fun theProfilesEditButtonsOpenEditProfileWhichSavesAndChangePassword() {
         val activity = Launcher.start()
         activity.tap("Sign In")
-        activity.next().signIn("pat@example.com", "Pat12345!")
+        activity.next().signInWithEmail("pat@example.com", "Pat12345!")
         activity.click(R.id.more_navigation)
         activity.tap("Hi, Pat")
         val profile = activity.next()
@@ -161,7 +149,7 @@ class AccountSessionTest {
 
         val onboarding = activity.next()
         onboarding.tap("Already a member? Sign in")
-        val success = onboarding.signIn("pat@example.com", "Pat12345!").next()
+        val success = onboarding.signInWithEmail("pat@example.com", "Pat12345!").next()
         settle { (success as FragmentActivity).supportFragmentManager.findFragmentByTag("OptInPushNotificationFragment") != null }
     }
 }

@@ -9,9 +9,9 @@ import com.dranonia.consumer.R
 import com.dranonia.consumer.find
 import com.dranonia.consumer.retrofit.ApiServer
 import com.dranonia.consumer.retrofit.StubServer
+import com.dranonia.consumer.signInWithEmail
 import com.dranonia.consumer.tap
 import com.dranonia.consumer.waitFor
-import com.dranonia.consumer.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,12 +67,7 @@ class RunReportAfterSignInTest {
         // Signed out, the run opens the sign-in; the report screen stops under it.
         val signIn = run.nextController()
         runner.pause().saveInstanceState(Bundle()).stop()
-        signIn.get().tap("Continue with email")
-        signIn.get().waitFor { "Sign in with email" in it }
-        signIn.get().type(R.id.emailAddressInput, "demo@example.com")
-        signIn.get().type(R.id.passwordInput, "Demo1234!")
-        signIn.get().click(R.id.loginBtn)
-        assertTrue(waitUntil(step = ::idle) { signIn.get().isFinishing })
+        signIn.get().signInWithEmail("demo@example.com", "Demo1234!")
         signIn.pause().stop().destroy()
         runner.restart().resume()
 

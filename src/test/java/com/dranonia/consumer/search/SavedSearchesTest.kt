@@ -2,14 +2,15 @@ package com.dranonia.consumer.search
 
 import android.app.Activity
 import android.widget.CheckBox
-import android.widget.EditText
 import com.dranonia.consumer.Launcher
 import com.dranonia.consumer.R
 import com.dranonia.consumer.find
 import com.dranonia.consumer.next
 import com.dranonia.consumer.retrofit.ApiServer
 import com.dranonia.consumer.retrofit.StubServer
+import com.dranonia.consumer.signInWithEmail
 import com.dranonia.consumer.tap
+import com.dranonia.consumer.typeZip
 import com.dranonia.consumer.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -41,12 +42,6 @@ class SavedSearchesTest {
         waitFor { System.currentTimeMillis() > end }
     }
 
-    /** Types [text] key by key into the field with [id]. */
-    private fun Activity.type(id: Int, text: String) {
-        val field = find { it.id == id } as EditText
-        text.forEach { field.append(it.toString()); pause(100) }
-    }
-
     private fun Activity.saveBoxTicked() = (find { it.id == R.id.saveSearchBtn } as CheckBox).isChecked
 
     /** The bottom navigation's Home (its label shows only when selected), then the home screen's "Saved Searches". */
@@ -61,16 +56,11 @@ class SavedSearchesTest {
         val app = Launcher.start()
         app.tap("Sign In")
         val signIn = app.next()
-        signIn.tap("Continue with email")
-        signIn.type(R.id.emailAddressInput, "pat@example.com")
-        signIn.type(R.id.passwordInput, "Pat12345!")
-        signIn.tap("Sign in")
-        assertTrue(signIn.waitFor { signIn.isFinishing }.toString(), signIn.isFinishing)
+        signIn.signInWithEmail("pat@example.com", "Pat12345!")
 
         app.tap("Find a used car")
         app.waitFor { "Mazda" in it }
-        app.type(R.id.autoCompleteLocation, "10001")
-        app.pause(500)
+        app.typeZip("10001")
         app.tap("Mazda")
         app.tap("CX-5")
         app.tap("Show 2 Results")
