@@ -382,16 +382,18 @@ class Handler(BaseHTTPRequestHandler):
             self.wfile.write(data)
 
     def body(self):
-        n = int(self.headers.get("Content-Length") or 0)
-        raw = self.rfile.read(n) if n else b""
-        if not raw:
+        if not self.raw:
             return None
         try:
-            return json.loads(raw)
+            return json.loads(self.raw)
         except ValueError:
             raise HttpError(400, "bad_request", "body is not JSON")
 
     def handle_any(self):
+        # Every request's body is read before the answer, whatever the route: on a kept-alive
+        # connection an unread body would be taken for the next request.
+        n = int(self.headers.get("Content-Length") or 0)
+        self.raw = self.rfile.read(n) if n else b""
         url = urllib.parse.urlsplit(self.path)
         path = urllib.parse.unquote(url.path)
         params = urllib.parse.parse_qs(url.query, keep_blank_values=True)
@@ -1007,6 +1009,13 @@ def branch_session(h, p, kind):
     data.update({"+clicked_branch_link": bool(link), "+is_first_session": kind == "install", "~referring_link": link})
     return {"session_id": secrets.token_hex(8), "randomized_bundle_token": secrets.token_hex(8),
             "randomized_device_token": secrets.token_hex(8), "link": link, "data": json.dumps(data)}
+
+
+# Branch's events (v1/event, v2/event/standard, v2/event/custom) are recorded like the beacons.
+@route("POST", r"/branch/(v1/event|v2/event/[^/]+)")
+def branch_event(h, p, path):
+    track(h, "branch", path, h.body())
+    return {}
 
 
 @route("GET", r"/ispot/v2/([^/]+\.gif)")

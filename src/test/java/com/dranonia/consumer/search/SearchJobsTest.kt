@@ -63,6 +63,14 @@ class SearchJobsTest {
             .map { it.getJSONObject("body") }
     }
 
+    /** The events Branch's SDK sent to the stub server (v1/event). */
+    private fun branchEvents(): List<String> {
+        val request = Request.Builder().url("${ApiServer.server()}/_stub/tracking?kind=branch").build()
+        val hits = OkHttpClient().newCall(request).execute().use { JSONArray(it.body!!.string()) }
+        return (0 until hits.length()).map { hits.getJSONObject(it) }.filter { it.getString("path") == "v1/event" }
+            .map { it.getJSONObject("body").getString("event") }
+    }
+
     /** The first vehicle's name ("2017 Toyota Camry") among the texts on screen. */
     private fun firstVehicle(texts: List<String>) = texts.firstOrNull { Regex("\\d{4} \\D.*").matches(it) }
 
@@ -108,6 +116,17 @@ class SearchJobsTest {
         val minivans = activity.waitFor { "2023 Honda Odyssey" in it }
         assertTrue(minivans.toString(), "2023 Honda Odyssey" in minivans && minivans.none { it.endsWith("Toyota RAV4") })
         assertTrue(waitUntil { searchBeacons().map { it.getString("bodyType") }.containsAll(listOf("SUV", "Minivan")) })
+    }
+
+    @Test
+    fun aResultsViewReachesBranchAsItsEvent() {
+        val before = branchEvents().size
+        val activity = searchNear10001()
+        activity.tap("Mazda")
+        activity.tap("All Models")
+        activity.tap("Show 2 Results")
+        activity.waitFor { "2 results" in it && "2021 Mazda Mazda3" in it }
+        assertTrue(waitUntil { "srp_view" in branchEvents().drop(before) })
     }
 
     @Test
