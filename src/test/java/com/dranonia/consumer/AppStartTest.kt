@@ -49,7 +49,7 @@ class AppStartTest {
         activity.typeZip("10001")
         activity.tap("Toyota")
         activity.tap("Camry")
-        activity.tap("Show 2 Results")
+        activity.tap("Show 4 Results")
         val results = activity.waitFor { "2017 Toyota Camry" in it }
         activity.write("results")
         assertTrue(results.toString(), "2017 Toyota Camry" in results)

@@ -133,18 +133,18 @@ class SearchJobsTest {
     fun everyMakeNationwideSortsByThePickedOptionAndScrollingLoadsThePageAfter() {
         val activity = searchNear10001()
         activity.tap("All Makes")
-        activity.tap("Show 10 Results")
-        activity.waitFor { "10 results" in it }
-        // Nationwide, every vehicle the server has: 34, in pages of 25.
+        activity.tap("Show 11 Results")
+        activity.waitFor { "11 results" in it }
+        // Nationwide, every vehicle the server has: 37, in pages of 25.
         activity.tap("Filter")
         val request = shadowOf(activity).peekNextStartedActivity()
         val filter = activity.next()
         filter.tap("Location")
         touch(filter.find { it.id == R.id.milesItemNationwide }!!)
         filter.tap("Done")
-        filter.tap("Show 34 Results")
+        filter.tap("Show 37 Results")
         shadowOf(activity).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
-        activity.waitFor { "34 results" in it && "2021 Honda Civic" in it }
+        activity.waitFor { "37 results" in it && "2021 Honda Civic" in it }
 
         pick(activity.find { it.id == R.id.sortOption } as Spinner, "Lowest Price")
         val sorted = activity.waitFor { firstVehicle(it) == "2015 Mazda Mazda3" }
@@ -154,6 +154,6 @@ class SearchJobsTest {
         val end = activity.waitFor { list.scrollBy(0, 5_000); "2023 Subaru Forester" in it }
         assertTrue(end.toString(), "2023 Subaru Forester" in end)
         // The second page reaches the search beacon too, with every vehicle shown so far.
-        assertTrue(waitUntil { searchBeacons().any { it.getInt("total") == 34 } })
+        assertTrue(waitUntil { searchBeacons().any { it.getInt("total") == 37 } })
     }
 }

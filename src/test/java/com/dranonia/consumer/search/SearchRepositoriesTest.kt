@@ -69,7 +69,7 @@ class SearchRepositoriesTest {
 
         assertEquals(2, repo.fetchNextPage(params, false).timeout(20, TimeUnit.SECONDS).blockingGet())
         val stored = db.searchedVehiclesDao().getVehicleListingIds(params.queryString).blockingFirst()
-        assertEquals(34, stored.toSet().size)
+        assertEquals(37, stored.toSet().size)
         // Every page is stored: there is no next one to load.
         assertNull(repo.fetchNextPage(params, false).timeout(20, TimeUnit.SECONDS).blockingGet())
     }
