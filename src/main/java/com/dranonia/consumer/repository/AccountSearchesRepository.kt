@@ -16,8 +16,8 @@ import javax.inject.Inject
 
 /**
  * The signed-in user's saved searches: the stored list, refreshed from the server when the
- * account-search setting says it is stale, and the save, unsave, delete and alert toggles, each
- * made for the signed-in account. Signed out, the list is empty and the toggles do nothing.
+ * account-search setting says it is stale, and the save, unsave and delete, each
+ * made for the signed-in account. Signed out, the list is empty and these do nothing.
  */
 class AccountSearchesRepository @Inject constructor(
     private val userAccountRepository: UserAccountRepository,
@@ -52,9 +52,6 @@ class AccountSearchesRepository @Inject constructor(
 
     fun deleteAccountSearch(accountSearch: AccountSearchEntity): Completable =
         ifLoggedIn { dataSource.deleteAccountSearch(accountSearch, it) }
-
-    fun updateSearchSubscription(accountSearch: AccountSearchEntity): Completable =
-        ifLoggedIn { dataSource.updateSearchSubscription(accountSearch, it) }
 
     /** Saves the criteria as a saved search, or removes the saved search that has them. */
     fun toggleSaveSearch(searchParams: SearchParams): Completable =

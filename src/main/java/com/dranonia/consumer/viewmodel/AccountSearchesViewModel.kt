@@ -18,7 +18,7 @@ import timber.log.Timber
 
 /**
  * The saved-searches tab: the signed-in user's saved searches as rows (a tap opens the search's
- * results, the bell toggles its alerts, delete removes it) and whether anyone is signed in.
+ * results, delete removes it) and whether anyone is signed in.
  */
 class AccountSearchesViewModel(
     private val searchesRepository: AccountSearchesRepository,
@@ -51,11 +51,6 @@ class AccountSearchesViewModel(
         ActionableUiAccountSearch(uiMapper.apply(search), {
             navigator?.loadSRPFromSavedSearch(true, SearchParams(search))
         }) { deleteSearch(search) }
-
-    fun toggleSubscription(search: AccountSearchEntity) {
-        compositeDisposable.add(searchesRepository.updateSearchSubscription(search)
-            .subscribe({ Timber.d("Subscription toggled") }, { navigator?.showMessageForGenericThrowable(it) }))
-    }
 
     fun deleteSearch(search: AccountSearchEntity) {
         compositeDisposable.add(searchesRepository.deleteAccountSearch(search)
