@@ -42,9 +42,15 @@ object Launcher {
     }
 }
 
-/** Runs the main looper (and time on it) until the texts on screen pass the check, or 20 seconds pass. */
+/**
+ * Runs the main looper (and time on it) until the texts on screen pass the check, or 20 seconds pass; fails
+ * as soon as the app's error handler has caught an error.
+ */
 fun Activity.waitFor(check: (List<String>) -> Boolean): List<String> {
-    waitUntil(step = { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }) { check(texts()) }
+    waitUntil(step = { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }) {
+        TestUclApplication.caught.firstOrNull()?.let { throw AssertionError("The app's error handler caught it", it) }
+        check(texts())
+    }
     return texts()
 }
 
