@@ -344,8 +344,9 @@ class Store:
             vs = pool(field)
             return [{"name": label(lo, hi), "lo": lo, "hi": hi,
                      "value": sum(1 for v in vs if v[field] >= lo and (not hi or v[field] < hi))} for lo, hi in bounds]
+        # The app reads a price facet's name as a number: the last one's is the top of the range.
         result["price"] = {"facets": [{"name": b["name"], "value": b["value"]} for b in buckets(
-            "currentPrice", PRICE_BUCKETS, lambda lo, hi: f"{lo}-{hi}" if hi else f"{lo}+")]}
+            "currentPrice", PRICE_BUCKETS, lambda lo, hi: str(lo))]}
         result["mileageRange"] = {"facets": [{"encodedName": b["name"], "name": b["name"], "value": b["value"]} for b in buckets(
             "mileage", MILEAGE_BUCKETS, lambda lo, hi: f"{lo}-{hi}" if hi else f"{lo}+")]}
         years = {}

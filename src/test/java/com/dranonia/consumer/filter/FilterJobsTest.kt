@@ -1,20 +1,29 @@
 package com.dranonia.consumer.filter
 
+import android.widget.NumberPicker
+import androidx.appcompat.app.AppCompatActivity
 import com.dranonia.consumer.Launcher
+import com.dranonia.consumer.R
+import com.dranonia.consumer.find
+import com.dranonia.consumer.fragment.NumberPickerDialog
 import com.dranonia.consumer.next
 import com.dranonia.consumer.retrofit.ApiServer
 import com.dranonia.consumer.retrofit.StubServer
 import com.dranonia.consumer.tap
 import com.dranonia.consumer.typeZip
 import com.dranonia.consumer.waitFor
+import com.dranonia.consumer.waitUntil
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.URL
 
 /** The results' filters from the launcher by taps: facets ticked, combined and unticked, body types too. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +72,40 @@ class FilterJobsTest {
         shadowOf(activity).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         val results = activity.waitFor { "1 results" in it }
         assertEquals(results.toString(), listOf("2023 Honda Odyssey"), results.filter { it.startsWith("20") && it.contains("Honda") })
+    }
+
+    @Test
+    fun aPriceCapNarrowsTheResultsAndReachesTheBeacon() {
+        val activity = Launcher.start()
+        // What reaches the app's error handler (UclApplication sets it) is kept, and handled as before.
+        val errors = mutableListOf<Throwable>()
+        val handler = RxJavaPlugins.getErrorHandler()
+        RxJavaPlugins.setErrorHandler { errors += it; handler?.accept(it) }
+        activity.tap("Find a used car")
+        activity.typeZip("30301")
+        activity.tap("Honda")
+        activity.tap("All Models")
+        // Near 30301: eight Hondas, two of them under $20,000 (a 2015 Civic and a 2017 Accord).
+        activity.tap("Show 8 Results")
+        activity.waitFor { "8 results" in it }
+        activity.tap("Filter")
+        val request = shadowOf(activity).peekNextStartedActivity()
+        val filter = activity.next()
+
+        // Price, to $20,000: the high picker turned to it, then Done.
+        filter.tap("Price")
+        val dialog = (filter as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<NumberPickerDialog>().single()
+        val high = dialog.requireView().find { it.id == R.id.highPicker } as NumberPicker
+        high.value = high.displayedValues.indexOf("\$20,000")
+        dialog.requireView().find { it.id == R.id.doneButton }!!.performClick()
+        filter.tap("Show 2 Results")
+
+        shadowOf(activity).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        val results = activity.waitFor { "2 results" in it }
+        assertEquals(results.toString(), listOf("2015 Honda Civic", "2017 Honda Accord"),
+            results.filter { it.startsWith("20") && it.contains("Honda") }.sorted())
+        // The search beacon reports the price range, from the top of the server's price facets.
+        assertTrue(waitUntil { "\"price\": \"0-20000\"" in URL("${ApiServer.server()}/_stub/tracking?kind=beacon").readText() })
+        assertEquals(listOf<Throwable>(), errors)
     }
 }
