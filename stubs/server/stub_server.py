@@ -185,7 +185,7 @@ class Store:
         z = self.zips.get(zip_code or "")
         distance = round(miles(z["latitude"], z["longitude"], float(d["latitude"]), float(d["longitude"])), 1) if z else 0.0
         base = f"http://{host}/_stub/photos/{v['id']}/"
-        photos = [f"{n}.png" for n in range(1, 4)]
+        photos = [f"{base}{n}.png" for n in range(1, 4)]
         following = bool(account_id and self.q("SELECT 1 FROM follows WHERE account_id = ? AND listing_id = ?", (account_id, v["id"])))
         sent = bool(account_id and self.q("SELECT 1 FROM leads WHERE account_id = ? AND listing_id = ?", (account_id, v["id"])))
         follow_count = self.q("SELECT COUNT(*) FROM follows WHERE listing_id = ?", (v["id"],))[0][0]
@@ -203,7 +203,7 @@ class Store:
             "bodytype": v["bodytype"], "followCount": follow_count, "followedAt": 0, "sellerComments": v["sellerComments"],
             "stockNumber": v["stockNumber"], "imageCount": len(photos),
             "images": {"baseUrl": base, "large": photos, "medium": photos, "small": photos,
-                       "firstPhoto": {"large": base + photos[0], "medium": base + photos[0], "small": base + photos[0]}},
+                       "firstPhoto": {"large": photos[0], "medium": photos[0], "small": photos[0]}},
             "oneOwner": v["oneOwner"],
             "ownerHistory": {"text": f"{v['owners']} Owner" + ("s" if v["owners"] > 1 else ""), "icon": "owner",
                              "history": [{"ownerNumber": n + 1, "purchaseDate": f"{v['year'] + n * 2}-03-01",

@@ -2,6 +2,12 @@ package com.dranonia.consumer.vdp
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.TransitionDrawable
+import android.view.View
+import android.widget.ImageView
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioButton
@@ -49,8 +55,8 @@ class VehicleDetailsJobsTest {
         @AfterClass @JvmStatic fun stop() { server?.close() }
     }
 
-    /** Home, "Find a used car", a zip typed, Honda, Accord, the results button, the 2021 one. */
-    private fun details(): Activity {
+    /** Home, "Find a used car", a zip typed, Honda, Accord, the results button. */
+    private fun results(): Activity {
         val home = Launcher.start()
         home.tap("Find a used car")
         home.waitFor { "Honda" in it }
@@ -60,8 +66,34 @@ class VehicleDetailsJobsTest {
         home.tap("Accord")
         home.waitFor { home.find { it.id == R.id.btnShowResults }?.isEnabled == true }
         home.find { it.id == R.id.btnShowResults }!!.performClick()
+        return home
+    }
+
+    /** The results' 2021 Accord opened. */
+    private fun details(home: Activity = results()): Activity {
         home.tap("2021 Honda Accord")
         return home.next().also { d -> d.waitFor { "Payment calculator" in it && "View history report" in it } }
+    }
+
+    /** The image Glide has set on [view] (the last layer of its cross-fade), or null while a placeholder shows. */
+    private fun photo(view: View?): Bitmap? =
+        (view as ImageView?)?.drawable.let { (it as? TransitionDrawable)?.run { getDrawable(numberOfLayers - 1) } ?: it }
+            .let { (it as? BitmapDrawable)?.bitmap }
+
+    @Test
+    fun theResultRowAndTheDetailsShowTheServedPhoto() {
+        val home = results()
+        // The 2021 Accord is white: the server's photo of it is solid (235, 235, 235).
+        val white = Color.rgb(235, 235, 235)
+        val row = { home.find { it.id == R.id.cardView && "2021 Honda Accord" in it.texts() }?.find { it.id == R.id.imageView } }
+        home.waitFor { photo(row()) != null }
+        assertEquals(white, photo(row())?.getPixel(0, 0))
+        // It fills its page of the row's photo pager, not the placeholder's height.
+        assertEquals((row()!!.parent as View).height, row()!!.height)
+        val vdp = details(home)
+        val slide = { vdp.find { it.id == R.id.slideImageView && it.isShown } }
+        vdp.waitFor { photo(slide()) != null }
+        assertEquals(white, photo(slide())?.getPixel(0, 0))
     }
 
     @Test
