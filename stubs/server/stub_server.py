@@ -185,7 +185,7 @@ class Store:
         z = self.zips.get(zip_code or "")
         distance = round(miles(z["latitude"], z["longitude"], float(d["latitude"]), float(d["longitude"])), 1) if z else 0.0
         base = f"http://{host}/_stub/photos/{v['id']}/"
-        photos = [f"{n}.png" for n in range(1, 4)]
+        photos = [f"{base}{n}.png" for n in range(1, 4)]
         following = bool(account_id and self.q("SELECT 1 FROM follows WHERE account_id = ? AND listing_id = ?", (account_id, v["id"])))
         sent = bool(account_id and self.q("SELECT 1 FROM leads WHERE account_id = ? AND listing_id = ?", (account_id, v["id"])))
         follow_count = self.q("SELECT COUNT(*) FROM follows WHERE listing_id = ?", (v["id"],))[0][0]
@@ -203,7 +203,7 @@ class Store:
             "bodytype": v["bodytype"], "followCount": follow_count, "followedAt": 0, "sellerComments": v["sellerComments"],
             "stockNumber": v["stockNumber"], "imageCount": len(photos),
             "images": {"baseUrl": base, "large": photos, "medium": photos, "small": photos,
-                       "firstPhoto": {"large": base + photos[0], "medium": base + photos[0], "small": base + photos[0]}},
+                       "firstPhoto": {"large": photos[0], "medium": photos[0], "small": photos[0]}},
             "oneOwner": v["oneOwner"],
             "ownerHistory": {"text": f"{v['owners']} Owner" + ("s" if v["owners"] > 1 else ""), "icon": "owner",
                              "history": [{"ownerNumber": n + 1, "purchaseDate": f"{v['year'] + n * 2}-03-01",
@@ -344,8 +344,9 @@ class Store:
             vs = pool(field)
             return [{"name": label(lo, hi), "lo": lo, "hi": hi,
                      "value": sum(1 for v in vs if v[field] >= lo and (not hi or v[field] < hi))} for lo, hi in bounds]
+        # The app reads a price facet's name as a number: the last one's is the top of the range.
         result["price"] = {"facets": [{"name": b["name"], "value": b["value"]} for b in buckets(
-            "currentPrice", PRICE_BUCKETS, lambda lo, hi: f"{lo}-{hi}" if hi else f"{lo}+")]}
+            "currentPrice", PRICE_BUCKETS, lambda lo, hi: str(lo))]}
         result["mileageRange"] = {"facets": [{"encodedName": b["name"], "name": b["name"], "value": b["value"]} for b in buckets(
             "mileage", MILEAGE_BUCKETS, lambda lo, hi: f"{lo}-{hi}" if hi else f"{lo}+")]}
         years = {}
