@@ -4,6 +4,7 @@ import android.widget.NumberPicker
 import androidx.appcompat.app.AppCompatActivity
 import com.dranonia.consumer.Launcher
 import com.dranonia.consumer.R
+import com.dranonia.consumer.TestUclApplication
 import com.dranonia.consumer.find
 import com.dranonia.consumer.fragment.NumberPickerDialog
 import com.dranonia.consumer.next
@@ -13,7 +14,6 @@ import com.dranonia.consumer.tap
 import com.dranonia.consumer.typeZip
 import com.dranonia.consumer.waitFor
 import com.dranonia.consumer.waitUntil
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,10 +77,6 @@ class FilterJobsTest {
     @Test
     fun aPriceCapNarrowsTheResultsAndReachesTheBeacon() {
         val activity = Launcher.start()
-        // What reaches the app's error handler (UclApplication sets it) is kept, and handled as before.
-        val errors = mutableListOf<Throwable>()
-        val handler = RxJavaPlugins.getErrorHandler()
-        RxJavaPlugins.setErrorHandler { errors += it; handler?.accept(it) }
         activity.tap("Find a used car")
         activity.typeZip("30301")
         activity.tap("Honda")
@@ -106,6 +102,6 @@ class FilterJobsTest {
             results.filter { it.startsWith("20") && it.contains("Honda") }.sorted())
         // The search beacon reports the price range, from the top of the server's price facets.
         assertTrue(waitUntil { "\"price\": \"0-20000\"" in URL("${ApiServer.server()}/_stub/tracking?kind=beacon").readText() })
-        assertEquals(listOf<Throwable>(), errors)
+        assertEquals(listOf<Throwable>(), TestUclApplication.caught)
     }
 }
