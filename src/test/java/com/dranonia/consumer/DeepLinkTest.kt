@@ -64,4 +64,15 @@ class DeepLinkTest {
         assertTrue(waitUntil { beacons().let { all -> (0 until all.length()).any { i ->
             all.getJSONObject(i).getString("path") == "vdpViews" && all.getJSONObject(i).getJSONObject("body").getString("uid") == "9774d56d682e549c" } } })
     }
+
+    @Test
+    fun aCertifiedVehicleLinkOpensItsDetailsWithItsCpoCard() {
+        // On this cold start the makes are not loaded yet: the CPO card waits for them.
+        val activity = open("https://dranonia.app.link/vdp?listing_id=L0090&vin=T7LBP0KBWFT0LZR9Y")
+        activity.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val details = activity.next()
+        val cpoCard = { texts: List<String> -> texts.any { it.startsWith("Multi-point inspection") } }
+        val shown = details.waitFor { "2021 Honda Civic" in it && cpoCard(it) }
+        assertTrue(shown.toString(), "2021 Honda Civic" in shown && "Loading…" !in shown && cpoCard(shown))
+    }
 }

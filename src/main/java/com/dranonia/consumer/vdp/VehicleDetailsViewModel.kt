@@ -126,8 +126,8 @@ internal class VehicleDetailsViewModel(
                 makeRepository.isCpoPartner(it)
                         .toObservable()
                         // A make the stored makes lack (a link can open the details before the
-                        // makes load) gives no answer, rather than an error nothing handles.
-                        .onErrorResumeNext { e -> if (e is EmptyResultSetException) Observable.empty() else Observable.error(e) }
+                        // makes load) is answered from the makes once they load.
+                        .onErrorResumeNext { e -> if (e is EmptyResultSetException) makeRepository.makes().toObservable().concatMapIterable { r -> r.data }.filter { m -> m.name == it }.take(1).map { m -> m.cpoPartner } else Observable.error(e) }
                         .subscribeOn(Schedulers.io())
             }
             .distinctUntilChanged()

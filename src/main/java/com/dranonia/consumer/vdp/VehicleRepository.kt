@@ -87,9 +87,10 @@ class VehicleRepository @Inject constructor(
                     io.reactivex.rxjava3.functions.Function { response ->
                     val vehicleEntity: VehicleEntity
                     val otherOptions = response.otherOptions
-                    // Only responses with a non-empty otherOptions are stamped with the current
-                    // time and converted; otherwise an empty VehicleEntity is returned.
-                    vehicleEntity = if (otherOptions != null && otherOptions.isNotEmpty()) {
+                    // Only responses that carry otherOptions (an empty list is a vehicle without
+                    // other options) are stamped with the current time and converted; otherwise
+                    // an empty VehicleEntity is returned.
+                    vehicleEntity = if (otherOptions != null) {
                         response.lastUpdatedTimeStamp = System.currentTimeMillis().toString()
                         VehicleEntity(response)
                     } else {

@@ -312,6 +312,8 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     isCpoPartner = it
+                    // An answer can come after the details rendered (the makes load after a link).
+                    showCpoInfo(uiVehicle, it)
                 }
         )
 
