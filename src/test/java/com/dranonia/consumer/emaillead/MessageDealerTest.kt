@@ -3,6 +3,7 @@ package com.dranonia.consumer.emaillead
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.dranonia.consumer.Launcher
 import com.dranonia.consumer.R
 import com.dranonia.consumer.emaillead.view.activity.MessageFormActivity
 import com.dranonia.consumer.emaillead.view.fragments.MessageFormFragment
@@ -12,7 +13,12 @@ import com.dranonia.consumer.retrofit.StubServer
 import com.dranonia.consumer.search.view.adapter.BaseVehicleAdapter
 import com.dranonia.consumer.vdp.DealerListing
 import com.dranonia.consumer.vdp.VehicleEntity
+import com.dranonia.consumer.find
+import com.dranonia.consumer.next
+import com.dranonia.consumer.tap
+import com.dranonia.consumer.typeZip
 import com.dranonia.consumer.view.FollowView
+import com.dranonia.consumer.waitFor
 import com.dranonia.consumer.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,10 +29,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** The message form of a search result: it shows the vehicle and dealer, sends the lead, then offers similar vehicles. */
+/**
+ * The message form of a search result: it shows the vehicle and dealer, sends the lead, then offers similar vehicles;
+ * and a guest's next form, after the first lead signed the guest up, holds the details that lead was sent with.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MessageDealerTest {
     companion object {
@@ -62,5 +72,29 @@ class MessageDealerTest {
 
         assertTrue(sentLead())
         assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<SimilarVehiclesFragment>().size)
+    }
+
+    @Test @Config(qualifiers = "w411dp-h891dp")
+    fun aGuestsSecondFormHoldsTheFirstLeadsDetails() {
+        val home = Launcher.start()
+        home.tap("Find a used car")
+        home.typeZip("94103")
+        home.tap("Subaru")
+        home.tap("Forester")
+        home.waitFor { home.find { it.id == R.id.btnShowResults }?.isEnabled == true }
+        home.find { it.id == R.id.btnShowResults }!!.performClick()
+        val first = home.apply { tap("2023 Subaru Forester") }.next()
+        first.waitFor { "Send message" in it }
+        first.find { it.id == R.id.emailBtn }!!.performClick() // "Check availability" scrolls to the form
+        listOf(R.id.firstNameEditText to "Rosa", R.id.lastNameEditText to "Quinn", R.id.zipCodeEditText to "94103",
+            R.id.emailAutocomplete to "rosa.quinn@example.com", R.id.phoneEditText to "4155550142")
+            .forEach { (id, value) -> (first.find { it.id == id } as TextView).text = value }
+        first.tap("Send message")
+        first.waitFor { "Message sent" in it }
+        val second = home.apply { tap("2019 Subaru Forester") }.next()
+        second.waitFor { "Send message" in it }
+        second.find { it.id == R.id.emailBtn }!!.performClick()
+        val form = second.waitFor { "Rosa" in it }
+        assertTrue(form.toString(), listOf("Rosa", "Quinn", "rosa.quinn@example.com", "4155550142").all { it in form })
     }
 }

@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * The settings of the message-the-dealer form: whether one-click messages are on, and the contact
- * details last entered, kept apart for each account (and for guests) so one user's details never
- * fill another's form.
+ * details last entered, which fill the next form (a guest's first lead signs the guest up, and the
+ * new account's form keeps them).
  */
 class LeadFormSetting(
     private val userProfile: UserProfile,
@@ -23,10 +23,10 @@ class LeadFormSetting(
     fun setOneClickEnabled(enabled: Boolean) = setDataDataStore(ONE_CLICK_ENABLED, enabled)
 
     /**
-     * The details saved for the account signed in at subscription; empty fields when none are.
+     * The details saved last; empty fields when none are.
      */
     fun getMessageProperty(): Flowable<MessageProperty> = Flowable.defer {
-        val keys = keysFor(userProfile.accountId())
+        val keys = KEYS
         dataStore.data().map { prefs ->
             MessageProperty(prefs[keys[0]], prefs[keys[1]], prefs[keys[2]], prefs[keys[3]])
         }
@@ -36,7 +36,7 @@ class LeadFormSetting(
      * A null field removes what was stored for it.
      */
     fun saveMessageProperty(property: MessageProperty) {
-        val keys = keysFor(userProfile.accountId())
+        val keys = KEYS
         val values = listOf(property.firstName, property.lastName, property.email, property.phone)
         dataStore.updateDataAsync { prefsIn ->
             val prefs = prefsIn.toMutablePreferences()
@@ -45,10 +45,8 @@ class LeadFormSetting(
         }.subscribeOn(Schedulers.io()).subscribe({}, {})
     }
 
-    private fun keysFor(accountId: String): List<Preferences.Key<String>> =
-        listOf("first_name", "last_name", "email", "phone").map { stringPreferencesKey("lead_form_${it}_$accountId") }
-
     companion object {
         private val ONE_CLICK_ENABLED = booleanPreferencesKey("lead_form_one_click_enabled")
+        private val KEYS = listOf("first_name", "last_name", "email", "phone").map { stringPreferencesKey("lead_form_$it") }
     }
 }
