@@ -272,6 +272,9 @@ open class InitialSearchViewModel(
     }
 
     fun sendUiEvents(event: UiEvent) {
+        // A valid zip typed in the location field is the last zip, as the filters' location keeps
+        // it: the details and the lead forms send it.
+        if (event is ZipEvent && event.zip.isValidZip()) searchRepository.setLastZipCodeAndMessage(event.zip, event.message)
         uiEvents.accept(event)
     }
 
