@@ -1009,6 +1009,14 @@ def branch_session(h, p, kind):
             "randomized_device_token": secrets.token_hex(8), "link": link, "data": json.dumps(data)}
 
 
+# Optimizely's datafile CDN (the SDK's datafile host): a plain datafile (optimizely_datafile.json
+# beside this file) with the feature test the app reads, for any SDK key.
+@route("GET", r"/optimizely/datafiles/([^/]+)\.json")
+def optimizely_datafile(h, p, sdk_key):
+    with open(os.path.join(HERE, "optimizely_datafile.json")) as f:
+        return json.load(f)
+
+
 @route("GET", r"/ispot/v2/([^/]+\.gif)")
 def ispot(h, p, name):
     if not p.get("type"):

@@ -41,6 +41,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import com.optimizely.ab.android.event_handler.DefaultEventHandler
 import com.optimizely.ab.android.sdk.OptimizelyClient
 import com.optimizely.ab.android.sdk.OptimizelyManager
+import com.optimizely.ab.android.shared.DatafileConfig
 import com.optimizely.ab.event.BatchEventProcessor
 import com.optimizely.ab.event.EventProcessor
 import dagger.Lazy
@@ -218,6 +219,9 @@ open class UclApplication : MultiDexApplication(), OptimizelyUCLManager {
             .withEventHandler(handler)
             .withFlushInterval(1000L)
             .build()
+        // The datafile comes from the same setting's server (the stub server's /optimizely/) when
+        // it is set, from Optimizely's CDN otherwise.
+        ApiServer.server()?.let { builder.withDatafileConfig(DatafileConfig(null, "YOUR_OPTIMIZELY_SDK_KEY", "$it/optimizely")) }
         // The datafile is fetched again every 60 minutes.
         optimizelyManager = builder.withEventProcessor(eventProcessor as EventProcessor)
             .withDatafileDownloadInterval(60L, TimeUnit.MINUTES)

@@ -1,22 +1,37 @@
 package com.dranonia.consumer.more
 
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.dranonia.consumer.Launcher
 import com.dranonia.consumer.OptimizelyActivity
 import com.dranonia.consumer.R
+import com.dranonia.consumer.emaillead.view.fragments.RepeatLeadBottomSheet
+import com.dranonia.consumer.emaillead.view.fragments.RepeatLeadSimilarVehiclesFragment
 import com.dranonia.consumer.find
 import com.dranonia.consumer.next
 import com.dranonia.consumer.retrofit.ApiServer
 import com.dranonia.consumer.retrofit.StubServer
 import com.dranonia.consumer.tap
+import com.dranonia.consumer.texts
+import com.dranonia.consumer.typeZip
+import com.dranonia.consumer.waitUntil
 import com.dranonia.consumer.waitFor
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
-/** The more tab's experiments row opens the experiments screen. */
+/**
+ * The more tab's experiments row opens the experiments screen, which lists the experiments of Optimizely's
+ * datafile (the stub server's); a variation forced there opens the details' repeat-lead sheet.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ExperimentsRowTest {
     companion object {
@@ -35,5 +50,37 @@ class ExperimentsRowTest {
         val experiments = home.next()
         assertTrue(experiments is OptimizelyActivity)
         experiments.waitFor { "Experiments" in it }
+    }
+
+    @Test @Config(qualifiers = "w411dp-h891dp")
+    fun aForcedVariationOpensTheRepeatLeadSheetThatSendsTheLead() {
+        val home = Launcher.start()
+        home.find { it.id == R.id.more_navigation }!!.performClick()
+        home.tap("Experiments")
+        val experiments = home.next()
+        val listed = experiments.waitFor { "new_lead_submission_experiment_relaunch" in it }
+        assertTrue(listed.toString(), listOf("new_lead_submission_experiment_relaunch", "A", "B").all { it in listed })
+        experiments.tap("B") // the variation that sets new_lead_enabled
+        home.find { it.id == R.id.home_screen }!!.performClick()
+        home.tap("Find a used car")
+        home.typeZip("10001")
+        home.tap("Honda")
+        home.tap("Accord")
+        home.waitFor { home.find { it.id == R.id.btnShowResults }?.isEnabled == true }
+        home.find { it.id == R.id.btnShowResults }!!.performClick()
+        val details = home.apply { tap("2021 Honda Accord") }.next() as AppCompatActivity
+        details.waitFor { "Payment calculator" in it }
+        details.find { it.id == R.id.emailBtn }!!.performClick() // "Check availability"
+        val idle = { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        val sheet = { details.supportFragmentManager.findFragmentByTag("RepeatLeadBottomSheet") as RepeatLeadBottomSheet? }
+        val shown = { sheet()?.dialog?.window?.decorView?.texts().orEmpty() }
+        // A first lead: the sheet asks for the details (EditLeadInfoFragment), whose Save keeps and sends them.
+        assertTrue(shown().toString(), waitUntil(step = idle) { "Edit your info" in shown() })
+        val form = sheet()!!.dialog!!.window!!.decorView
+        listOf(R.id.first_name_layout to "Rosa", R.id.last_name_layout to "Quinn", R.id.email_layout to "rosa.quinn@example.com",
+            R.id.phone_layout to "4155550142").forEach { (id, value) -> (form.find { it.id == id } as TextInputLayout).editText!!.setText(value) }
+        form.find { it.id == R.id.send_lead_button && it.isShown && (it as TextView).text == "Save" }!!.performClick()
+        assertTrue(shown().toString(), waitUntil(step = idle) { "Message sent" in shown() })
+        assertTrue(sheet()!!.childFragmentManager.fragments.any { it is RepeatLeadSimilarVehiclesFragment })
     }
 }
