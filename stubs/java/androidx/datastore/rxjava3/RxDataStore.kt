@@ -14,7 +14,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -37,7 +36,10 @@ class RxDataStore<T : Any> private constructor(
         if (firstRead.compareAndSet(false, true)) {
             scope.launch {
                 try {
-                    val stored = delegate.data.first()
+                    // Read under the store's write lock, as updateData reads (an identity update writes
+                    // nothing): DataStore's data reads a fresh file without the lock, and an update that
+                    // creates the file at that moment makes the read fail with FileNotFoundException.
+                    val stored = delegate.updateData { it }
                     synchronized(lock) { if (!latest.hasValue()) latest.onNext(stored) }
                 } catch (t: Throwable) {
                     synchronized(lock) { latest.onError(t) }
