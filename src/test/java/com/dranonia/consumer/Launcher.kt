@@ -42,12 +42,15 @@ object Launcher {
     }
 }
 
+/** One step of a wait: a moment of real time (for the app's threads), then as much on the main looper. */
+fun idleStep() { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
 /**
  * Runs the main looper (and time on it) until the texts on screen pass the check, or 20 seconds pass; fails
  * as soon as the app's error handler has caught an error.
  */
 fun Activity.waitFor(check: (List<String>) -> Boolean): List<String> {
-    waitUntil(step = { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }) {
+    waitUntil(step = ::idleStep) {
         TestUclApplication.caught.firstOrNull()?.let { throw AssertionError("The app's error handler caught it", it) }
         check(texts())
     }
@@ -61,6 +64,21 @@ fun Activity.tap(text: String) {
     while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
     view.performClick()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Waits until the search's results button takes a tap (the zip, make and model picked), and taps it. */
+fun Activity.showResults() {
+    waitFor { find { it.id == R.id.btnShowResults }?.isEnabled == true }
+    find { it.id == R.id.btnShowResults }!!.performClick()
+}
+
+/** Opens the results' filter, makes the [picks] on it, and hands its result back to the results, as the system does. */
+fun Activity.filter(picks: Activity.() -> Unit) {
+    tap("Filter")
+    val request = shadowOf(this).peekNextStartedActivity()
+    val filter = next()
+    filter.picks()
+    shadowOf(this).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
 }
 
 /** The activity the last tap started, built as the system would start it. */
@@ -132,6 +150,6 @@ fun Activity.signInWithEmail(email: String, password: String): Activity {
     findViewById<TextView>(R.id.emailAddressInput).text = email
     findViewById<TextView>(R.id.passwordInput).text = password
     findViewById<View>(R.id.loginBtn).performClick()
-    assertTrue(waitUntil(step = { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }) { isFinishing })
+    assertTrue(waitUntil(step = ::idleStep) { isFinishing })
     return this
 }

@@ -11,6 +11,7 @@ import com.dranonia.consumer.emaillead.view.fragments.SimilarVehiclesFragment
 import com.dranonia.consumer.persistence.db.UclDatabaseFactory
 import com.dranonia.consumer.retrofit.StubServer
 import com.dranonia.consumer.search.view.adapter.BaseVehicleAdapter
+import com.dranonia.consumer.showResults
 import com.dranonia.consumer.vdp.DealerListing
 import com.dranonia.consumer.vdp.VehicleEntity
 import com.dranonia.consumer.find
@@ -81,8 +82,7 @@ class MessageDealerTest {
         home.typeZip("94103")
         home.tap("Subaru")
         home.tap("Forester")
-        home.waitFor { home.find { it.id == R.id.btnShowResults }?.isEnabled == true }
-        home.find { it.id == R.id.btnShowResults }!!.performClick()
+        home.showResults()
         val first = home.apply { tap("2023 Subaru Forester") }.next()
         first.waitFor { "Send message" in it }
         first.find { it.id == R.id.emailBtn }!!.performClick() // "Check availability" scrolls to the form

@@ -1,13 +1,14 @@
 package com.dranonia.consumer.filter
 
+import android.app.Activity
 import android.widget.NumberPicker
 import androidx.appcompat.app.AppCompatActivity
 import com.dranonia.consumer.Launcher
 import com.dranonia.consumer.R
 import com.dranonia.consumer.TestUclApplication
+import com.dranonia.consumer.filter
 import com.dranonia.consumer.find
 import com.dranonia.consumer.fragment.NumberPickerDialog
-import com.dranonia.consumer.next
 import com.dranonia.consumer.retrofit.ApiServer
 import com.dranonia.consumer.retrofit.StubServer
 import com.dranonia.consumer.tap
@@ -21,7 +22,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URL
 
@@ -37,66 +37,58 @@ class FilterJobsTest {
         @AfterClass @JvmStatic fun stop() { server?.close() }
     }
 
-    @Test
-    fun tickedFacetsCombineAndAnUntickedOneIsDropped() {
+    /** Home, "Find a used car", [zip] typed, Honda, All Models: the [count] results shown. */
+    private fun hondasNear(zip: String, count: Int): Activity {
         val activity = Launcher.start()
         activity.tap("Find a used car")
-        activity.typeZip("60601")
+        activity.typeZip(zip)
         activity.tap("Honda")
         activity.tap("All Models")
+        activity.tap("Show $count Results")
+        activity.waitFor { "$count results" in it }
+        return activity
+    }
+
+    @Test
+    fun tickedFacetsCombineAndAnUntickedOneIsDropped() {
         // Near 60601: a black and a grey Civic (sedans), a black and a grey Odyssey (minivans).
-        activity.tap("Show 4 Results")
-        activity.waitFor { "4 results" in it }
-        activity.tap("Filter")
-        val request = shadowOf(activity).peekNextStartedActivity()
-        val filter = activity.next()
-
-        // Black and grey ticked, then black unticked: the grey ones.
-        filter.tap("Exterior Color")
-        filter.tap("Black")
-        filter.tap("Gray")
-        filter.tap("Done")
-        filter.tap("Exterior Color")
-        filter.tap("Black")
-        filter.tap("Done")
-        // Minivans and sedans ticked, then sedans unticked: the grey minivan alone.
-        filter.tap("Body Type")
-        filter.tap("Minivan")
-        filter.tap("Sedan")
-        filter.tap("Done")
-        filter.tap("Body Type")
-        filter.tap("Sedan")
-        filter.tap("Done")
-        filter.tap("Show 1 Result")
-
-        shadowOf(activity).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        val activity = hondasNear("60601", 4)
+        activity.filter {
+            // Black and grey ticked, then black unticked: the grey ones.
+            tap("Exterior Color")
+            tap("Black")
+            tap("Gray")
+            tap("Done")
+            tap("Exterior Color")
+            tap("Black")
+            tap("Done")
+            // Minivans and sedans ticked, then sedans unticked: the grey minivan alone.
+            tap("Body Type")
+            tap("Minivan")
+            tap("Sedan")
+            tap("Done")
+            tap("Body Type")
+            tap("Sedan")
+            tap("Done")
+            tap("Show 1 Result")
+        }
         val results = activity.waitFor { "1 results" in it }
         assertEquals(results.toString(), listOf("2023 Honda Odyssey"), results.filter { it.startsWith("20") && it.contains("Honda") })
     }
 
     @Test
     fun aPriceCapNarrowsTheResultsAndReachesTheBeacon() {
-        val activity = Launcher.start()
-        activity.tap("Find a used car")
-        activity.typeZip("30301")
-        activity.tap("Honda")
-        activity.tap("All Models")
         // Near 30301: eight Hondas, two of them under $20,000 (a 2015 Civic and a 2017 Accord).
-        activity.tap("Show 8 Results")
-        activity.waitFor { "8 results" in it }
-        activity.tap("Filter")
-        val request = shadowOf(activity).peekNextStartedActivity()
-        val filter = activity.next()
-
-        // Price, to $20,000: the high picker turned to it, then Done.
-        filter.tap("Price")
-        val dialog = (filter as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<NumberPickerDialog>().single()
-        val high = dialog.requireView().find { it.id == R.id.highPicker } as NumberPicker
-        high.value = high.displayedValues.indexOf("\$20,000")
-        dialog.requireView().find { it.id == R.id.doneButton }!!.performClick()
-        filter.tap("Show 2 Results")
-
-        shadowOf(activity).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        val activity = hondasNear("30301", 8)
+        activity.filter {
+            // Price, to $20,000: the high picker turned to it, then Done.
+            tap("Price")
+            val dialog = (this as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<NumberPickerDialog>().single()
+            val high = dialog.requireView().find { it.id == R.id.highPicker } as NumberPicker
+            high.value = high.displayedValues.indexOf("\$20,000")
+            dialog.requireView().find { it.id == R.id.doneButton }!!.performClick()
+            tap("Show 2 Results")
+        }
         val results = activity.waitFor { "2 results" in it }
         assertEquals(results.toString(), listOf("2015 Honda Civic", "2017 Honda Accord"),
             results.filter { it.startsWith("20") && it.contains("Honda") }.sorted())

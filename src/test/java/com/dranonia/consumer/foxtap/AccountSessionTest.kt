@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.dranonia.consumer.Launcher
 import com.dranonia.consumer.R
 import com.dranonia.consumer.find
+import com.dranonia.consumer.idleStep
 import com.dranonia.consumer.next
 import com.dranonia.consumer.retrofit.ApiServer
 import com.dranonia.consumer.retrofit.StubServer
@@ -33,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * The account from the launcher: the session a sign-in opens holds and its follows reach the account,
@@ -59,8 +59,6 @@ class AccountSessionTest {
     }
 
     private fun Activity.type(id: Int, text: String) { findViewById<TextView>(id).text = text }
-
-    private fun idleStep() { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
     /** Runs the main looper until [done] holds. */
     private fun settle(done: () -> Boolean) = assertTrue(waitUntil(step = ::idleStep, done = done))

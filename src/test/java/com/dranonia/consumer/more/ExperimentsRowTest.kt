@@ -1,6 +1,5 @@
 package com.dranonia.consumer.more
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.dranonia.consumer.Launcher
@@ -9,9 +8,11 @@ import com.dranonia.consumer.R
 import com.dranonia.consumer.emaillead.view.fragments.RepeatLeadBottomSheet
 import com.dranonia.consumer.emaillead.view.fragments.RepeatLeadSimilarVehiclesFragment
 import com.dranonia.consumer.find
+import com.dranonia.consumer.idleStep
 import com.dranonia.consumer.next
 import com.dranonia.consumer.retrofit.ApiServer
 import com.dranonia.consumer.retrofit.StubServer
+import com.dranonia.consumer.showResults
 import com.dranonia.consumer.tap
 import com.dranonia.consumer.texts
 import com.dranonia.consumer.typeZip
@@ -24,9 +25,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * The more tab's experiments row opens the experiments screen, which lists the experiments of Optimizely's
@@ -66,21 +65,19 @@ class ExperimentsRowTest {
         home.typeZip("10001")
         home.tap("Honda")
         home.tap("Accord")
-        home.waitFor { home.find { it.id == R.id.btnShowResults }?.isEnabled == true }
-        home.find { it.id == R.id.btnShowResults }!!.performClick()
+        home.showResults()
         val details = home.apply { tap("2021 Honda Accord") }.next() as AppCompatActivity
         details.waitFor { "Payment calculator" in it }
         details.find { it.id == R.id.emailBtn }!!.performClick() // "Check availability"
-        val idle = { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         val sheet = { details.supportFragmentManager.findFragmentByTag("RepeatLeadBottomSheet") as RepeatLeadBottomSheet? }
         val shown = { sheet()?.dialog?.window?.decorView?.texts().orEmpty() }
         // A first lead: the sheet asks for the details (EditLeadInfoFragment), whose Save keeps and sends them.
-        assertTrue(shown().toString(), waitUntil(step = idle) { "Edit your info" in shown() })
+        assertTrue(shown().toString(), waitUntil(step = ::idleStep) { "Edit your info" in shown() })
         val form = sheet()!!.dialog!!.window!!.decorView
         listOf(R.id.first_name_layout to "Rosa", R.id.last_name_layout to "Quinn", R.id.email_layout to "rosa.quinn@example.com",
             R.id.phone_layout to "4155550142").forEach { (id, value) -> (form.find { it.id == id } as TextInputLayout).editText!!.setText(value) }
         form.find { it.id == R.id.send_lead_button && it.isShown && (it as TextView).text == "Save" }!!.performClick()
-        assertTrue(shown().toString(), waitUntil(step = idle) { "Message sent" in shown() })
+        assertTrue(shown().toString(), waitUntil(step = ::idleStep) { "Message sent" in shown() })
         assertTrue(sheet()!!.childFragmentManager.fragments.any { it is RepeatLeadSimilarVehiclesFragment })
     }
 }

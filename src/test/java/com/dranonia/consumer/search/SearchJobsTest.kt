@@ -11,6 +11,7 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.dranonia.consumer.Launcher
 import com.dranonia.consumer.R
+import com.dranonia.consumer.filter
 import com.dranonia.consumer.find
 import com.dranonia.consumer.next
 import com.dranonia.consumer.retrofit.ApiServer
@@ -136,14 +137,12 @@ class SearchJobsTest {
         activity.tap("Show 11 Results")
         activity.waitFor { "11 results" in it }
         // Nationwide, every vehicle the server has: 37, in pages of 25.
-        activity.tap("Filter")
-        val request = shadowOf(activity).peekNextStartedActivity()
-        val filter = activity.next()
-        filter.tap("Location")
-        touch(filter.find { it.id == R.id.milesItemNationwide }!!)
-        filter.tap("Done")
-        filter.tap("Show 37 Results")
-        shadowOf(activity).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        activity.filter {
+            tap("Location")
+            touch(find { it.id == R.id.milesItemNationwide }!!)
+            tap("Done")
+            tap("Show 37 Results")
+        }
         activity.waitFor { "37 results" in it && "2021 Honda Civic" in it }
 
         pick(activity.find { it.id == R.id.sortOption } as Spinner, "Lowest Price")

@@ -21,6 +21,7 @@ import com.dranonia.consumer.find
 import com.dranonia.consumer.next
 import com.dranonia.consumer.retrofit.ApiServer
 import com.dranonia.consumer.retrofit.StubServer
+import com.dranonia.consumer.showResults
 import com.dranonia.consumer.tap
 import com.dranonia.consumer.tapTab
 import com.dranonia.consumer.texts
@@ -64,8 +65,7 @@ class VehicleDetailsJobsTest {
         home.tap("Honda")
         home.waitFor { "Accord" in it }
         home.tap("Accord")
-        home.waitFor { home.find { it.id == R.id.btnShowResults }?.isEnabled == true }
-        home.find { it.id == R.id.btnShowResults }!!.performClick()
+        home.showResults()
         return home
     }
 
