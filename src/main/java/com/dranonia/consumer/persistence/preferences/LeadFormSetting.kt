@@ -25,22 +25,18 @@ class LeadFormSetting(
     /**
      * The details saved last; empty fields when none are.
      */
-    fun getMessageProperty(): Flowable<MessageProperty> = Flowable.defer {
-        val keys = KEYS
-        dataStore.data().map { prefs ->
-            MessageProperty(prefs[keys[0]], prefs[keys[1]], prefs[keys[2]], prefs[keys[3]])
-        }
+    fun getMessageProperty(): Flowable<MessageProperty> = dataStore.data().map { prefs ->
+        MessageProperty(prefs[KEYS[0]], prefs[KEYS[1]], prefs[KEYS[2]], prefs[KEYS[3]])
     }.subscribeOn(Schedulers.io())
 
     /**
      * A null field removes what was stored for it.
      */
     fun saveMessageProperty(property: MessageProperty) {
-        val keys = KEYS
         val values = listOf(property.firstName, property.lastName, property.email, property.phone)
         dataStore.updateDataAsync { prefsIn ->
             val prefs = prefsIn.toMutablePreferences()
-            keys.forEachIndexed { i, key -> values[i]?.let { prefs[key] = it } ?: prefs.remove(key) }
+            KEYS.forEachIndexed { i, key -> values[i]?.let { prefs[key] = it } ?: prefs.remove(key) }
             Single.just<Preferences>(prefs)
         }.subscribeOn(Schedulers.io()).subscribe({}, {})
     }
