@@ -73,6 +73,7 @@ class ExperimentsRowTest {
         val shown = { sheet()?.dialog?.window?.decorView?.texts().orEmpty() }
         // A first lead: the sheet asks for the details (EditLeadInfoFragment), whose Save keeps and sends them.
         assertTrue(shown().toString(), waitUntil(step = ::idleStep) { "Edit your info" in shown() })
+        assertTrue(shown().toString(), shown().none { "null" in it }) // no details saved yet: the sender's name is blank
         val form = sheet()!!.dialog!!.window!!.decorView
         listOf(R.id.first_name_layout to "Rosa", R.id.last_name_layout to "Quinn", R.id.email_layout to "rosa.quinn@example.com",
             R.id.phone_layout to "4155550142").forEach { (id, value) -> (form.find { it.id == id } as TextInputLayout).editText!!.setText(value) }

@@ -26,7 +26,7 @@ class LeadFormSetting(
      * The details saved last; empty fields when none are.
      */
     fun getMessageProperty(): Flowable<MessageProperty> = dataStore.data().map { prefs ->
-        MessageProperty(prefs[KEYS[0]], prefs[KEYS[1]], prefs[KEYS[2]], prefs[KEYS[3]])
+        MessageProperty(prefs[KEYS[0]].orEmpty(), prefs[KEYS[1]].orEmpty(), prefs[KEYS[2]].orEmpty(), prefs[KEYS[3]].orEmpty())
     }.subscribeOn(Schedulers.io())
 
     /**
