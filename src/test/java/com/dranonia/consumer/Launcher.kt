@@ -92,6 +92,13 @@ fun View.find(check: (View) -> Boolean): View? = when {
     else -> null
 }
 
+/** The follow heart of the result row that shows this vehicle. */
+fun Activity.followViewOf(vehicle: String): View {
+    waitFor { vehicle in it }
+    return generateSequence(find { it is TextView && it.text == vehicle }) { it.parent as? View }
+        .firstNotNullOf { it.find { v -> v.id == R.id.followView } }
+}
+
 /** The texts on screen, in layout order. */
 fun Activity.texts(): List<String> = window.decorView.texts()
 

@@ -1,11 +1,11 @@
 package com.dranonia.consumer.followedvehicles
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dranonia.consumer.Launcher
 import com.dranonia.consumer.R
 import com.dranonia.consumer.find
+import com.dranonia.consumer.followViewOf
 import com.dranonia.consumer.next
 import com.dranonia.consumer.retrofit.ApiServer
 import com.dranonia.consumer.retrofit.StubServer
@@ -46,9 +46,7 @@ class FollowedSuggestionsTest {
         activity.tap("Toyota")
         activity.tap("Camry")
         activity.tap("Show 4 Results")
-        activity.waitFor { "2021 Toyota Camry" in it }
-        generateSequence(activity.find { it is TextView && it.text == "2021 Toyota Camry" }) { it.parent as? View }
-            .firstNotNullOf { it.find { v -> v.id == R.id.followView } }.performClick()
+        activity.followViewOf("2021 Toyota Camry").performClick()
 
         activity.findViewById<View>(R.id.following_screen).performClick()
         val suggestions = { activity.find { it.id == R.id.suggestionsVehicleRecyclerView }?.texts().orEmpty() }

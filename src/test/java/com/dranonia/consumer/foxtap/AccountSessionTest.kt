@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dranonia.consumer.Launcher
 import com.dranonia.consumer.R
-import com.dranonia.consumer.find
+import com.dranonia.consumer.followViewOf
 import com.dranonia.consumer.idleStep
 import com.dranonia.consumer.next
 import com.dranonia.consumer.retrofit.ApiServer
@@ -85,13 +85,6 @@ class AccountSessionTest {
         tap("Camry")
         waitFor { "Camry" !in it }
         click(R.id.btnShowResults)
-    }
-
-    /** The follow heart of the result row that shows this vehicle. */
-    private fun Activity.followViewOf(vehicle: String): View {
-        waitFor { vehicle in it }
-        return generateSequence(find { it is TextView && it.text == vehicle }) { it.parent as? View }
-            .firstNotNullOf { it.find { v -> v.id == R.id.followView } }
     }
 
     private fun demoFollows() = get("/helix/follows/consumers/acct-1001/vehicles/follow", "demo@example.com", "Demo1234!")
