@@ -127,7 +127,14 @@ internal class VehicleDetailsViewModel(
                         .toObservable()
                         // A make the stored makes lack (a link can open the details before the
                         // makes load) is answered from the makes once they load.
-                        .onErrorResumeNext { e -> if (e is EmptyResultSetException) makeRepository.makes().toObservable().concatMapIterable { r -> r.data }.filter { m -> m.name == it }.take(1).map { m -> m.cpoPartner } else Observable.error(e) }
+                        .onErrorResumeNext { e ->
+                            if (e is EmptyResultSetException) makeRepository.makes().toObservable()
+                                    .concatMapIterable { r -> r.data }
+                                    .filter { m -> m.name == it }
+                                    .take(1)
+                                    .map { m -> m.cpoPartner }
+                            else Observable.error(e)
+                        }
                         .subscribeOn(Schedulers.io())
             }
             .distinctUntilChanged()
