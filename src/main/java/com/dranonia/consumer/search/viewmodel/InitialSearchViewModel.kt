@@ -115,7 +115,7 @@ open class InitialSearchViewModel(
     @set:JvmName("storeEnteredZip")
     var enteredZip: String? = null
 
-    /** The last zip searched near and what the zip field showed for it, read at start. */
+    /** The last zip searched near and what the zip field showed for it, as stored. */
     var lastZip: String? = ""
     var lastZipMessage: String? = ""
 
@@ -151,12 +151,17 @@ open class InitialSearchViewModel(
         get() = rxZip.googleApiStatusCode
 
     init {
+        val storedZip = Observable.combineLatest(searchRepository.lastZip.toObservable(),
+                searchRepository.lastZipMessage.toObservable()) { zip, message -> Pair(zip, message) }
+        // The fields follow what is stored: a zip field built after the search lost its zip shows
+        // the last one.
+        compositeDisposable.add(storedZip.subscribe({ (zip, message) ->
+            lastZip = zip
+            lastZipMessage = message
+        }, { Timber.w(it, "No last zip") }))
         compositeDisposable.add(
-            searchRepository.lastZip.take(1).toObservable()
-                .withLatestFrom(searchRepository.lastZipMessage.toObservable()) { zip, message -> Pair(zip, message) }
-                .subscribe({ (zip, message) ->
-                    lastZip = zip
-                    lastZipMessage = message
+            storedZip.take(1)
+                .subscribe({ (zip, _) ->
                     if (zip.isValidZip() && currentSearchParams().zipCode.isNullOrEmpty()) {
                         enteredZip = zip
                         runSearchParams(SearchParams.Builder(currentSearchParams()).zipCode(zip).build())
