@@ -54,6 +54,7 @@ class SearchResultAdapter : BaseVehicleAdapter() {
 
   fun setSortOptions(itemsList: List<ActionableUiSortOptions>) {
     this.sortOptions = itemsList
+    notifyItemChanged(0)
   }
 
   /**
