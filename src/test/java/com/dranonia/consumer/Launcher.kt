@@ -114,9 +114,7 @@ fun Activity.write(name: String) {
     val root = window.decorView
     val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
     // A second on screen first, drawn as a display draws it: the photos load and fade in meanwhile.
-    waitUntil(1_000, step = {
-        root.draw(Canvas(bitmap)); Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }) { false }
+    waitUntil(1_000, step = { root.draw(Canvas(bitmap)); idleStep() }) { false }
     root.draw(Canvas(bitmap))
     File("target/screen-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     File("target/screen-$name.txt").writeText(texts().joinToString("\n", postfix = "\n"))
