@@ -24,6 +24,7 @@ class EditProfileActivity : ViewBindingActivity<ActivityEditProfileBinding>(Acti
     private lateinit var viewModel: ProfileViewModel
     private var rxZip: RxZip? = null
     private val compositeDisposable = CompositeDisposable()
+    private val startDisposable = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,7 +125,7 @@ class EditProfileActivity : ViewBindingActivity<ActivityEditProfileBinding>(Acti
 
     override fun onStart() {
         super.onStart()
-        compositeDisposable.add(
+        startDisposable.add(
             viewModel.getEmailVerification()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { verification: EmailVerification ->
@@ -153,7 +154,7 @@ class EditProfileActivity : ViewBindingActivity<ActivityEditProfileBinding>(Acti
                 }
         )
 
-        compositeDisposable.add(
+        startDisposable.add(
             viewModel.isSavable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { isSavable: Boolean ->
@@ -180,9 +181,14 @@ class EditProfileActivity : ViewBindingActivity<ActivityEditProfileBinding>(Acti
 
     override fun onStop() {
         super.onStop()
-        // clear() also disposes the text-change and profile subscriptions added in onCreate, and
-        // only the subscriptions added in onStart are re-added on the next start.
-        compositeDisposable.clear()
+        // Only the subscriptions added in onStart are cleared here, and they are re-added on the
+        // next start.
+        startDisposable.clear()
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
     }
 
     companion object {
