@@ -150,6 +150,8 @@ class SearchResultsActivity : BaseActivity() {
                 when (searchResponse.status()) {
                     Status.SUCCESS -> {
                         resultsRecycler.isRefreshing = false
+                        saveSearchBtn.isEnabled = true
+                        saveSearchBtn.isClickable = true
                         Timber.a("Local searches updated from network")
                         carfoxStatusView.visibility = if (searchResponse.data().totalResults() == 0) View.VISIBLE else View.GONE
 
@@ -282,7 +284,7 @@ class SearchResultsActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Timber.a("onNewIntent()")
-        searchParams = intent.getSerializableExtra("search_params") as SearchParams
+        searchParams = intent.getSerializableExtra("search_params") as SearchParams?
         // A reused instance gets its new params here, because onCreate does not run again.
         searchParams?.let { viewModel.applySearchParams(it) }
 
