@@ -158,7 +158,9 @@ public class VehicleDetailsPagerActivity extends TheBaseActivity {
                         AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP;
                 break;
             case VS_2:
-                scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS_COLLAPSED;
+                scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL |
+                        AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS |
+                        AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS_COLLAPSED;
                 break;
             // Any version not listed gets scroll and snap only.
             default:
