@@ -16,7 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 fun ViewGroup.inflate(@LayoutRes layoutRes: Int): View =
     LayoutInflater.from(context).inflate(layoutRes, this, false)
 
-// Turns off shifting mode through the menu view's private field, then unchecks every item.
+// Turns off shifting mode through the menu view's private field, then on every item, keeping each item's checked state.
 @SuppressLint("RestrictedApi", "PrivateApi")
 @Throws(IllegalAccessException::class, NoSuchFieldException::class)
 fun BottomNavigationView.disableShiftMode() {
@@ -30,6 +30,7 @@ fun BottomNavigationView.disableShiftMode() {
     shiftingModeField.isAccessible = false
     for (i in 0 until menuView.childCount) {
         val item = menuView.getChildAt(i) as BottomNavigationItemView
-        item.setChecked(false)
+        item.setShifting(false)
+        item.setChecked(item.itemData?.isChecked == true)
     }
 }
