@@ -148,6 +148,8 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                 vehicle.isPhoneHidden -> {
                     if (!vehicle.isUnavailable) {
                         UiUtils.VehicleUtils.bindActions(itemView, ClickAction(ClickActions.followLabel(vehicle.isFollowed, context), ::toggleFollow))
+                    } else {
+                        UiUtils.VehicleUtils.bindActions(itemView)
                     }
                 }
 
@@ -162,10 +164,10 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
             }
 
-            // Every "mi" in the details text becomes " miles", for example "12,345mi" reads as
-            // "12,345 miles".
+            // A standalone "mi", or one right after a digit, in the details text becomes " miles",
+            // for example "12,345mi" reads as "12,345 miles".
             itemView.contentDescription = "${vehicle.name}," +
-                    "${vehicle.details.toString().replace("mi", " miles")}," +
+                    "${vehicle.details.toString().replace(Regex("(?<=\\d)mi\\b|\\bmi\\b"), " miles")}," +
                     "${vehicle.price?.priceText}," +
                     "${vehicle.price?.priceBelowText}"
         }
@@ -314,6 +316,8 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                         ?: "0"
             } else {
                 itemView.findViewById<IndefinitePagerIndicator>(ViewIds.recyclerviewPagerIndicator).visibility = View.GONE
+                itemView.findViewById<TextView>(ViewIds.vehiclePhotosCount).text = vehicle.photoCountText?.takeUnless { TextUtils.isEmpty(it) }
+                        ?: "0"
             }
         }
 
