@@ -30,6 +30,7 @@ class MakeAdapter() : RecyclerView.Adapter<MakeAdapter.ItemViewHolder>(), ItemGr
 
     fun setMakes(makes: ArrayList<ActionableUiMake>?) {
         if (makes != null) {
+            sectionsMap.clear()
             // Record the positions where a new first letter begins; the first item is skipped
             var groupName: String? = null
             for (i in makes.indices) {
