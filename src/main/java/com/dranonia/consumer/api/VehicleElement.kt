@@ -134,7 +134,7 @@ class VehicleElement(
                 ", icrUrl='" + icrUrl + '\''.toString() +
                 ", vdpUrl='" + vdpUrl + '\''.toString() +
                 ", onlineOnly=" + onlineOnly +
-                "', cpoData=" + cpoData +
+                ", cpoData=" + cpoData +
                 ", dealerBadgingExperience=" + dealerBadgingExperience +
                 '}'.toString()
     }
