@@ -161,7 +161,7 @@ class SRPBeaconBody(
         var count = 0
         for (vehicle in vehicleList) {
             placedBuilder.append(if (vehicle.placed != null) if (vehicle.placed!!) "1," else "0," else "0,")
-            if (count == 25) break
+            if (count == 24) break
             count += 1
         }
         placedList = placedBuilder.trim(',').toString()
