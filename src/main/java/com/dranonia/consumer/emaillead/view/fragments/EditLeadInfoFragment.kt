@@ -144,6 +144,11 @@ class EditLeadInfoFragment : BaseFragment<FragmentEditLeadInfoBinding>(FragmentE
         }
     }
 
+    override fun onDestroyView() {
+        serialDisposable.set(null)
+        super.onDestroyView()
+    }
+
     private fun setErrorTextListeners() {
         binding.firstNameLayout.editText?.addTextChangedListener(object :
             TextWatcher {
