@@ -47,6 +47,11 @@ class RepeatLeadBottomSheet : BottomSheetDialogFragment() {
      */
     private val serialDisposable = SerialDisposable()
 
+    /**
+     * Holds the subscription that opens the edit info screen.
+     */
+    private val clickDisposable = SerialDisposable()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setStyle must run before the dialog is built. onCreateDialog passes the resulting theme
@@ -77,10 +82,12 @@ class RepeatLeadBottomSheet : BottomSheetDialogFragment() {
         binding.dataContext = messageFormViewModel
 
         // Checks if any user info is missing and opens the screen to edit user data
-        messageFormViewModel.onClickEnabledFlowable
-            .distinctUntilChanged()
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { if (!it) messageFormViewModel.navigator?.openEditInfoScreen(true) }
+        clickDisposable.set(
+            messageFormViewModel.onClickEnabledFlowable
+                .distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { if (!it) messageFormViewModel.navigator?.openEditInfoScreen(true) }
+        )
 
         // Allows user to close the bottom sheet
         binding.closeBottomSheetButton.setOnClickListener { dismiss() }
@@ -140,6 +147,13 @@ class RepeatLeadBottomSheet : BottomSheetDialogFragment() {
         )
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        clickDisposable.set(null)
+        serialDisposable.set(null)
+        _binding = null
+        super.onDestroyView()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
