@@ -148,11 +148,11 @@ class RepeatLeadSimilarVehiclesFragment :
 
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroyView() {
         // clear() drops the subscription but leaves the container usable for later add() calls,
         // unlike dispose().
         compositeDisposable.clear()
+        super.onDestroyView()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
