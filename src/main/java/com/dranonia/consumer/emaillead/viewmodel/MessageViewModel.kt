@@ -160,7 +160,7 @@ abstract class MessageViewModel(
                 .map {
                     // The send is subscribed inside map, so it runs once for each zip lookup that
                     // returns true.
-                    messageRepository.sendMessageForVehicle(messageContent)
+                    compositeDisposable.add(messageRepository.sendMessageForVehicle(messageContent)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe {
@@ -290,9 +290,12 @@ abstract class MessageViewModel(
                             // As on success, this !! needs init to have run first.
                             firebaseTracking.trackLeadFailed(firebaseLeadSource!!)
                             firebaseTracking.trackInlineSimpleMessage()
-                        })
+                        }))
                 }
-                .subscribe()
+                .subscribe({}, {
+                    Timber.e(it)
+                    navigator?.showMessageForGenericThrowable(it)
+                })
         )
     }
 
