@@ -153,7 +153,7 @@ class SimilarVehiclesViewModel(
             .authority("www.vehiclereports.example")
             .appendPath("sell-my-car")
             .appendPath("dealer")
-            .fragment(fragment)
+            .encodedFragment(fragment)
             .build()
     }
 
