@@ -19,6 +19,7 @@ class NewLeadSubmissionExperiment @Inject constructor(
      * returns null.
      */
     @get:JvmName("isNewLeadSubmissionEnabled")
+    @Volatile
     var newLeadSubmissionEnabled: Boolean = false
 
     fun getNewLeadSubmissionEnabled(): Boolean = newLeadSubmissionEnabled
