@@ -124,6 +124,7 @@ class BodyTypeFragment :
     private fun handleErrorState(uiError: UiErrorState) {
         binding.bodyTypeEmptyView.errorTitle.text = getString(uiError.errorTitleId)
         binding.bodyTypeEmptyView.errorMessage.text = getString(uiError.errorMessageId)
+        binding.bodyTypeEmptyView.root.visibility = View.VISIBLE
     }
 
     override fun onCanceledFiltering() {
