@@ -88,8 +88,8 @@ class FiltersMainFragment : BaseFragment<FragmentMainFiltersBinding>(
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.resetFiltersItem) {
-            // Same chain as in onResume, but each emission opens the discard dialog instead of
-            // rendering. It stays subscribed until onPause clears the container.
+            // Same chain as in onResume, but only the first emission opens the discard dialog
+            // instead of rendering, and then the subscription completes.
             compositeDisposable
                     .add(
                             filterViewModel.observeUiMainFilter()
@@ -101,6 +101,7 @@ class FiltersMainFragment : BaseFragment<FragmentMainFiltersBinding>(
                             }
                             .observeOn(AndroidSchedulers.mainThread())
                             .distinctUntilChanged()
+                            .take(1)
                             .subscribe {
                                 isSearching = it.isSearchInProgress!!
                                 showDiscardFiltersDialog(uiMainFilterState)
