@@ -59,8 +59,9 @@ class FollowedVehicleDataSourceImpl @Inject constructor(private val vehicleDao: 
                     removeUnFollowedVehicleFromDatabase(listingId)
                 })
                 .doOnError {
-                    // On failure, only the followed vehicles table is set back to followed.
+                    // On failure, the vehicle row and the followed vehicles table are set back to followed.
                     Timber.w(it, "%sFollow call failed, reverting local data", "FollowedCarsScreen\t")
+                    vehicleDao.setVehicleFollowed(listingId, true, followCount)
                     updateFollowedVehiclesTable(listingId, true)
                 }.subscribeOn(Schedulers.io())
     }
