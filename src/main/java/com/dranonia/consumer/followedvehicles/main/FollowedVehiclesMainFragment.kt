@@ -260,6 +260,8 @@ class FollowedVehiclesMainFragment :
                     recentVehicleState(vehiclesResource.status!!)
                 }
                 Status.ERROR -> {
+                    recentProgressView(false)
+                    suggestionViewState(it.status)
                     activity?.let { c -> c.showMessageForGenericThrowable(it.throwable) }
                 }
                 // EMPTY is reached for a logged-in user, so the empty view is shown without the
