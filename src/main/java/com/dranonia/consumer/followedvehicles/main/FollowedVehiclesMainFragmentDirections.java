@@ -153,7 +153,7 @@ public class FollowedVehiclesMainFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getCanOpenDealerInventory() {
-      return (boolean) arguments.get("can_open_dealer_inventory");
+      return !arguments.containsKey("can_open_dealer_inventory") || (boolean) arguments.get("can_open_dealer_inventory");
     }
 
     @Override
@@ -333,7 +333,7 @@ public class FollowedVehiclesMainFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getCanOpenDealerInventory() {
-      return (boolean) arguments.get("can_open_dealer_inventory");
+      return !arguments.containsKey("can_open_dealer_inventory") || (boolean) arguments.get("can_open_dealer_inventory");
     }
 
     @Override
