@@ -80,8 +80,8 @@ class SuggestionsVehicleViewHolder(
         }
 
         itemView.setupActionItems(
-            AccessibilityActionItem(getFollowAction(false, itemView.context)) {
-                actionableVehicleFollowed.followVehicleClick.invoke(true)
+            AccessibilityActionItem(getFollowAction(vehicleFollowed.isFollowed, itemView.context)) {
+                suggestedVehicleFollowedImg.performClick()
             }
         )
 
