@@ -178,6 +178,7 @@ class FollowedVehiclesFragment : BaseFragment<FragmentFollowedVehiclesBinding>(F
                 activity?.showMessageForGenericThrowable(vehiclesResource.throwable)
             }
             Status.EMPTY -> {
+                followedVehiclesProgressView(false)
                 setSortingMenuVisibility(false)
                 showEmptyView(isLoggedIn)
             }
