@@ -188,7 +188,7 @@ public class FollowedVehiclesFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getCanOpenDealerInventory() {
-            return (boolean) arguments.get("can_open_dealer_inventory");
+            return !arguments.containsKey("can_open_dealer_inventory") || (boolean) arguments.get("can_open_dealer_inventory");
         }
 
         /**
@@ -388,7 +388,7 @@ public class FollowedVehiclesFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getCanOpenDealerInventory() {
-            return (boolean) arguments.get("can_open_dealer_inventory");
+            return !arguments.containsKey("can_open_dealer_inventory") || (boolean) arguments.get("can_open_dealer_inventory");
         }
 
         @Override
