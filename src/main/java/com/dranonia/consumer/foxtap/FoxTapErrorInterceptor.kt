@@ -62,14 +62,21 @@ class FoxTapErrorInterceptor @Inject constructor(
                             val rawBody = response.peekBody(Long.MAX_VALUE).string()
                             val body = rawBody.lowercase()
                             if (body.contains("request rejected")) {
+                                response.close()
                                 throw RequestRejectedException("ExampleCo is unavailable in your area.")
                             }
                         }
                     }
                 }
                 // Only 401 and 500 are converted. Other error codes are returned unchanged.
-                response.code == 401 -> throw UnauthorizedException()
-                response.code == 500 -> throw ServiceUnavailableException()
+                response.code == 401 -> {
+                    response.close()
+                    throw UnauthorizedException()
+                }
+                response.code == 500 -> {
+                    response.close()
+                    throw ServiceUnavailableException()
+                }
             }
             return response
         } catch (e: SocketTimeoutException) {
