@@ -118,6 +118,11 @@ class OnboardingActivity : ViewBindingActivity<ActivityOnboardingBinding>(
         if (savedInstanceState == null) {
             setupOnBoardingNavigationStartDestination(startupScreen)
             viewModel.init(startupScreen, vehicleNameFromNotification)
+        } else {
+            // The graph is set in code, so it is set again after recreation (the controller
+            // restores its saved back stack); this also gives the retained ViewModels navigators
+            // bound to this activity instance.
+            setupOnBoardingNavigationStartDestination(startupScreen)
         }
 
         // In conversion flows the home button acts as close, otherwise as navigate up.
