@@ -97,6 +97,11 @@ class ConvertFragment : BaseFragment<FragmentConvertBinding>(FragmentConvertBind
 
 
 
+    override fun onDestroyView() {
+        compositeDisposible.clear()
+        super.onDestroyView()
+    }
+
     /**
      * Make-and-model searches read "make, model", using the any-model text when model is null.
      * Every other search type reads "bodyType, price". The price-under text is used when
