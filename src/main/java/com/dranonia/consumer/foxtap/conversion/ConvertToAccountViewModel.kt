@@ -81,6 +81,7 @@ abstract class ConvertToAccountViewModel(
                 )
             }) { throwable ->
                 Timber.e(throwable)
+                navigator!!.hideProgress()
                 // Invalid credentials get a specific message. Every other error goes to the
                 // generic handler.
                 if (throwable is InvalidLoginCredentialsException) {
