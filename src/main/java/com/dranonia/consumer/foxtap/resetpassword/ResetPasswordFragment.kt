@@ -16,12 +16,14 @@ import com.dranonia.consumer.foxtap.updatepassword.ChangePasswordViewModel
 import com.dranonia.consumer.util.extensions.getEmailErrorMessage
 import com.foxtap.responsehandler.AuthResponse
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 class ResetPasswordFragment : FoxTapBaseFragment() {
 
     private var _binding: FragmentForgotPasswordBinding? = null
+    private val disposables = CompositeDisposable()
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -104,6 +106,12 @@ class ResetPasswordFragment : FoxTapBaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun showError(errorMessage: SpannableString) {
         getBinding().forgotPasswordBannerHolder.visibility = View.VISIBLE
         getBinding().errorBanner.root.visibility = View.VISIBLE
@@ -126,15 +134,16 @@ class ResetPasswordFragment : FoxTapBaseFragment() {
             getBinding().foxTapProgressBar.visibility = View.VISIBLE
             // Runs the request on the io scheduler and delivers the result on the main thread,
             // where the views are updated.
-            viewModel.doResetPasswordAction(email).subscribeOn(Schedulers.io())
+            disposables.add(viewModel.doResetPasswordAction(email).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { response ->
                     handleResetPasswordResponse(response, email)
                 }
                 .doOnError {
+                    getBinding().foxTapProgressBar.visibility = View.GONE
                     showError(SpannableString(resources.getString(R.string.foxtap_general_error_message)))
                 }
-                .subscribe()
+                .subscribe({}, {}))
         }
     }
 
