@@ -185,7 +185,7 @@ class LoginEmailFragment : FoxTapBaseFragment() {
                     }
                     true
                 }
-                .subscribe()
+                .subscribe().also { compositeDisposible.add(it) }
         }
     }
 
@@ -212,7 +212,7 @@ class LoginEmailFragment : FoxTapBaseFragment() {
                 handleErrorMessage(it.message)
                 true
             }
-            .subscribe()
+            .subscribe().also { compositeDisposible.add(it) }
     }
 
     private fun resetPartialAccountPassword(email: String) {
@@ -229,7 +229,7 @@ class LoginEmailFragment : FoxTapBaseFragment() {
                 }
                 .doOnError {
                     showError(SpannableString(resources.getString(R.string.foxtap_general_error_message)))
-                }.subscribe()
+                }.subscribe().also { compositeDisposible.add(it) }
         }
     }
 
@@ -305,6 +305,7 @@ class LoginEmailFragment : FoxTapBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        compositeDisposible.clear()
         // Releases the view binding so no view is referenced after the view is destroyed.
         _binding = null
     }
