@@ -177,7 +177,7 @@ class SignUpEmailFragment : FoxTapBaseFragment() {
                     { throwable ->
                         Timber.d("FoxTapSignIn: SignUp flow resulted in error")
                         viewModel.hideProgress()
-                        handleErrorMessage(throwable.message)
+                        if (view != null) handleErrorMessage(throwable.message)
                     },
                 )
         }
