@@ -20,6 +20,8 @@ import com.dranonia.consumer.viewmodel.ConvertFollowToAccountViewModel;
 import com.dranonia.consumer.viewmodel.ConvertSearchToAccountViewModel;
 import com.dranonia.consumer.viewmodel.ConvertToAccountViewModel;
 
+import javax.inject.Inject;
+
 /**
  * Collects an email and asks the conversion view model to send a password reset.
  */
@@ -31,6 +33,7 @@ public class ConvertForgotPasswordFragment extends Fragment {
     /**
      * Set by inject in onCreateView. It must be set before ViewModelProviders.of uses it.
      */
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     private Unbinder unbinder;
