@@ -24,6 +24,8 @@ import com.dranonia.consumer.viewmodel.ConvertToAccountViewModel;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
+import javax.inject.Inject;
+
 /**
  * Last conversion step: either set a password and log in, or finish without one.
  */
@@ -34,6 +36,7 @@ public class ConvertSetPasswordFragment extends Fragment {
     @BindView(R.id.passwordText)
     SecurePasswordView passwordText;
 
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     private Unbinder unbinder;
