@@ -42,6 +42,8 @@ class ExperimentChooserFragment : DialogFragment() {
 
     private val compositeDisposable = CompositeDisposable()
 
+    private val experimentDisposables = CompositeDisposable()
+
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         @SuppressLint("InflateParams")
@@ -101,6 +103,7 @@ class ExperimentChooserFragment : DialogFragment() {
         // Clears the previous render so toggling mocking rebuilds the list instead of appending a
         // second copy.
         contentView.removeAllViews()
+        experimentDisposables.clear()
         val layoutParams =
             RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -120,10 +123,11 @@ class ExperimentChooserFragment : DialogFragment() {
 
             // distinctUntilChanged means a repeated version emission does not add another set of
             // buttons.
-            compositeDisposable.add(
+            experimentDisposables.add(
                 abTesting.getVersionForExperiment(experiment).distinctUntilChanged()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { currentVersion: Experiment.Version ->
+                        radioGroup.removeAllViews()
                         for (version: Experiment.Version in experiment.versions) {
                             val radioButton = RadioButton(activity).apply {
                                 // The button id is the version ordinal; the checked listener below
@@ -156,6 +160,7 @@ class ExperimentChooserFragment : DialogFragment() {
         super.onDestroyView()
         // After dispose, anything added to this CompositeDisposable is disposed immediately.
         compositeDisposable.dispose()
+        experimentDisposables.dispose()
     }
 
     companion object {
