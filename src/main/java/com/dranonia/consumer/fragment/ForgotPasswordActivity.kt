@@ -41,6 +41,7 @@ class ForgotPasswordActivity :
     private fun setOnClickListeners() {
         binding.resetPwdBtn.setOnClickListener {
 
+            binding.emailLayout.error = null
             // Only reset when the email is valid
             if (binding.emailLayout.error == null &&
                 binding.emailText.getEmailErrorMessage(this) == null
