@@ -44,6 +44,15 @@ class HomeScreen : BaseFragment<FragmentHomeScreenBinding>(FragmentHomeScreenBin
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        // The URL is observed on the IO scheduler and delivered on the main thread, because
+        // navigation must run there.
+        compositeDisposable.add(viewModel.observerForceUpdateUrl().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { viewModel.navigateToForceUpdateScreen(it) })
+    }
+
     override fun onStop() {
         super.onStop()
         // clear() disposes the current subscriptions but leaves the container usable, unlike
@@ -106,10 +115,5 @@ class HomeScreen : BaseFragment<FragmentHomeScreenBinding>(FragmentHomeScreenBin
             } else
                 viewModel.signUp()
         }
-        // The URL is observed on the IO scheduler and delivered on the main thread, because
-        // navigation must run there.
-        compositeDisposable.add(viewModel.observerForceUpdateUrl().subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { viewModel.navigateToForceUpdateScreen(it) })
     }
 }
