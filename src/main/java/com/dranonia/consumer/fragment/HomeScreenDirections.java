@@ -381,7 +381,7 @@ public class HomeScreenDirections {
             if (arguments.containsKey("can_open_dealer_inventory") != that.arguments.containsKey("can_open_dealer_inventory")) {
                 return false;
             }
-            if (getCanOpenDealerInventory() != that.getCanOpenDealerInventory()) {
+            if (arguments.containsKey("can_open_dealer_inventory") && getCanOpenDealerInventory() != that.getCanOpenDealerInventory()) {
                 return false;
             }
             if (getActionId() != that.getActionId()) {
@@ -398,7 +398,7 @@ public class HomeScreenDirections {
             result = 31 * result + (getTargetedPlacementVehicle() != null ? getTargetedPlacementVehicle().hashCode() : 0);
             // A boolean contributes 1 or 0, just as a null object contributes 0 in the other
             // terms.
-            result = 31 * result + (getCanOpenDealerInventory() ? 1 : 0);
+            result = 31 * result + (Boolean.TRUE.equals(arguments.get("can_open_dealer_inventory")) ? 1 : 0);
             result = 31 * result + getActionId();
             return result;
         }
@@ -409,7 +409,7 @@ public class HomeScreenDirections {
                     "extraVehicleId=" + getExtraVehicleId() +
                     ", extraVehicleVin=" + getExtraVehicleVin() +
                     ", targetedPlacementVehicle=" + getTargetedPlacementVehicle() +
-                    ", canOpenDealerInventory=" + getCanOpenDealerInventory() +
+                    ", canOpenDealerInventory=" + arguments.get("can_open_dealer_inventory") +
                     "}";
         }
 
