@@ -46,6 +46,7 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     private val compositeDisposable = CompositeDisposable()
+    private val viewDisposable = CompositeDisposable()
     private lateinit var filterViewModel: FilterViewModel
     private lateinit var searchLocationAdapter: SearchLocationAdapter
     private var searchQuery = ""
@@ -91,8 +92,8 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
         binding.milesItem500.setOnCheckedChangeListener(this)
         binding.milesItemNationwide.setOnCheckedChangeListener(this)
         // Only a check made by touch or by accessibility focus takes the radius from the button's
-        // tag. Any other check, including the programmatic ones in renderUi or a cleared group
-        // (checkedId -1, so no button), sets DEFAULT_RADIUS.
+        // tag. A programmatic check, such as those in renderUi, leaves the radius as it is; a
+        // cleared group (checkedId -1, so no button) sets DEFAULT_RADIUS.
         binding.locationMilesGroup.setOnCheckedChangeListener { group, checkedId ->
             val radioButton = group.findViewById<RadioButton>(checkedId)
             val isButtonPressed = isButtonPressed(radioButton)
@@ -100,7 +101,7 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
             if (isButtonPressed || isButtonAccessibilityFocused) {
                 // The tag must parse as an Int, or toInt() throws.
                 filterViewModel.setSelectedRadius(radioButton!!.tag.toString().toInt())
-            } else {
+            } else if (radioButton == null) {
                 filterViewModel.setSelectedRadius(DEFAULT_RADIUS)
             }
         }
@@ -145,9 +146,14 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
 
     override fun onPause() {
         super.onPause()
-        // clear() leaves the container usable for the next onResume. It also disposes the
-        // pipelines added in onViewCreated.
+        // clear() leaves the container usable for the next onResume. The pipelines added in
+        // onViewCreated are held separately until onDestroyView.
         compositeDisposable.clear()
+    }
+
+    override fun onDestroyView() {
+        viewDisposable.clear()
+        super.onDestroyView()
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
@@ -167,7 +173,7 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
         if (filterViewModel.useSuggestions()) {
             Timber.d("We can use suggestions!")
             binding.zipCodeContainer!!.zipcodeLayout.hint = getString(R.string.hint_city_or_zip)
-            compositeDisposable.add(
+            viewDisposable.add(
                 autoCompleteTextChangesObservable
                     .map { it.toString() }
                     .doOnNext {
@@ -198,7 +204,7 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
                         }
                     )
             )
-            compositeDisposable.add(
+            viewDisposable.add(
                 binding.zipCodeContainer!!.autoCompleteLocation.itemClickEvents()
                     .map { searchLocationAdapter.getItem(it.position) }
                     .doOnNext {
@@ -246,7 +252,7 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
             // Without suggestions, only a zip can be entered, so the keyboard is limited to
             // digits.
             binding.zipCodeContainer!!.autoCompleteLocation.inputType = InputType.TYPE_CLASS_NUMBER
-            compositeDisposable.add(
+            viewDisposable.add(
                 autoCompleteTextChangesObservable
                     .map { it.toString() }
                     .observeOn(AndroidSchedulers.mainThread())
@@ -298,7 +304,7 @@ class LocationFragment : BaseFragment<FragmentLocationBinding>(FragmentLocationB
     }
 
     private fun onTextChangesLocation() {
-        compositeDisposable.add(
+        viewDisposable.add(
             autoCompleteTextChangesObservable
                 .map { it.toString() }
                 .distinctUntilChanged()
