@@ -75,6 +75,11 @@ class MakesScreen :
         binding.makesEmptyView.errorMessage.text = ui.errorMessageId?.let { getString(it) }
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         compositeDisposable.dispose()
