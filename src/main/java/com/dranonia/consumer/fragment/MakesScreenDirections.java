@@ -110,7 +110,7 @@ public class MakesScreenDirections {
             if (arguments.containsKey("isFiltering") != that.arguments.containsKey("isFiltering")) {
                 return false;
             }
-            if (getIsFiltering() != that.getIsFiltering()) {
+            if (arguments.containsKey("isFiltering") && getIsFiltering() != that.getIsFiltering()) {
                 return false;
             }
             if (getActionId() != that.getActionId()) {
@@ -123,7 +123,7 @@ public class MakesScreenDirections {
         public int hashCode() {
             int result = 1;
             result = 31 * result + (getMake() != null ? getMake().hashCode() : 0);
-            result = 31 * result + (getIsFiltering() ? 1 : 0);
+            result = 31 * result + (arguments.containsKey("isFiltering") && getIsFiltering() ? 1 : 0);
             result = 31 * result + getActionId();
             return result;
         }
@@ -132,7 +132,7 @@ public class MakesScreenDirections {
         public String toString() {
             return "ActionMakesToModels(actionId=" + getActionId() + "){" +
                     "make=" + getMake() +
-                    ", isFiltering=" + getIsFiltering() +
+                    ", isFiltering=" + arguments.get("isFiltering") +
                     "}";
         }
 
