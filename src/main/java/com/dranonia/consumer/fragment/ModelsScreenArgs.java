@@ -101,7 +101,7 @@ public class ModelsScreenArgs implements NavArgs {
         if (arguments.containsKey("isFiltering") != that.arguments.containsKey("isFiltering")) {
             return false;
         }
-        if (getIsFiltering() != that.getIsFiltering()) {
+        if (arguments.containsKey("isFiltering") && getIsFiltering() != that.getIsFiltering()) {
             return false;
         }
         return true;
@@ -111,7 +111,7 @@ public class ModelsScreenArgs implements NavArgs {
     public int hashCode() {
         int result = 1;
         result = 31 * result + (getMake() != null ? getMake().hashCode() : 0);
-        result = 31 * result + (getIsFiltering() ? 1 : 0);
+        result = 31 * result + (arguments.containsKey("isFiltering") && getIsFiltering() ? 1 : 0);
         return result;
     }
 
@@ -119,7 +119,7 @@ public class ModelsScreenArgs implements NavArgs {
     public String toString() {
         return "ModelsScreenArgs{" +
                 "make=" + getMake() +
-                ", isFiltering=" + getIsFiltering() +
+                ", isFiltering=" + arguments.get("isFiltering") +
                 "}";
     }
 
