@@ -143,7 +143,7 @@ class MoreFragment : Fragment() {
                 }
         requireView().findViewById<TextView>(R.id.profileItem)
                 .setOnClickListener {
-                    viewModel.onSupportTapped()
+                    viewModel.onProfileTapped()
                 }
         requireView().findViewById<TextView>(R.id.versionItem)
                 .text = getString(R.string.label_version, NetworkUtils.getVersionName(requireActivity()))
