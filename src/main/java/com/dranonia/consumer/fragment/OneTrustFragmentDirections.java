@@ -141,9 +141,10 @@ public class OneTrustFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getCanOpenDealerInventory() {
-      // The stored Boolean is unboxed, so setCanOpenDealerInventory must be called before this
-      // getter or before equals, hashCode or toString.
-      return (boolean) arguments.get("can_open_dealer_inventory");
+      // The stored Boolean is unboxed only when present; a value that was never set reads as the
+      // graph's default, true.
+      Object canOpenDealerInventory = arguments.get("can_open_dealer_inventory");
+      return canOpenDealerInventory == null || (boolean) canOpenDealerInventory;
     }
 
     @Override
