@@ -86,8 +86,7 @@ public class PillarsScreenDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromSavedSearch() {
-      // Unboxes the stored Boolean, so setIsFromSavedSearch must have been called first. equals,
-      // hashCode and toString rely on the same thing.
+      // Unboxes the stored Boolean, so setIsFromSavedSearch must have been called first.
       return (boolean) arguments.get("isFromSavedSearch");
     }
 
@@ -109,7 +108,7 @@ public class PillarsScreenDirections {
       if (arguments.containsKey("isFromSavedSearch") != that.arguments.containsKey("isFromSavedSearch")) {
         return false;
       }
-      if (getIsFromSavedSearch() != that.getIsFromSavedSearch()) {
+      if (arguments.containsKey("isFromSavedSearch") && getIsFromSavedSearch() != that.getIsFromSavedSearch()) {
         return false;
       }
       // Presence is checked before value, so an unset key and one explicitly set to null compare
@@ -131,7 +130,7 @@ public class PillarsScreenDirections {
       int result = 1;
       // Uses the same 31-multiplier scheme over the fields equals compares. A null searchParams
       // adds 0.
-      result = 31 * result + (getIsFromSavedSearch() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("isFromSavedSearch") && getIsFromSavedSearch() ? 1 : 0);
       result = 31 * result + (getSearchParams() != null ? getSearchParams().hashCode() : 0);
       result = 31 * result + getActionId();
       return result;
@@ -140,7 +139,7 @@ public class PillarsScreenDirections {
     @Override
     public String toString() {
       return "ActionPillarsToResults(actionId=" + getActionId() + "){"
-          + "isFromSavedSearch=" + getIsFromSavedSearch()
+          + "isFromSavedSearch=" + arguments.get("isFromSavedSearch")
           + ", searchParams=" + getSearchParams()
           + "}";
     }
@@ -276,7 +275,7 @@ public class PillarsScreenDirections {
     @SuppressWarnings("unchecked")
     public boolean getCanOpenDealerInventory() {
       // Unboxes the stored Boolean, so setCanOpenDealerInventory must be called before this
-      // getter, equals, hashCode or toString.
+      // getter.
       return (boolean) arguments.get("can_open_dealer_inventory");
     }
 
@@ -318,7 +317,7 @@ public class PillarsScreenDirections {
       if (arguments.containsKey("can_open_dealer_inventory") != that.arguments.containsKey("can_open_dealer_inventory")) {
         return false;
       }
-      if (getCanOpenDealerInventory() != that.getCanOpenDealerInventory()) {
+      if (arguments.containsKey("can_open_dealer_inventory") && getCanOpenDealerInventory() != that.getCanOpenDealerInventory()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -336,7 +335,7 @@ public class PillarsScreenDirections {
       // differ by 31^3 = 29791 in the result, before any wrapping.
       result = 31 * result + getExtraVehiclePhotoPosition();
       result = 31 * result + (getTargetedPlacementVehicle() != null ? getTargetedPlacementVehicle().hashCode() : 0);
-      result = 31 * result + (getCanOpenDealerInventory() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("can_open_dealer_inventory") && getCanOpenDealerInventory() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -348,7 +347,7 @@ public class PillarsScreenDirections {
           + ", extraVehicleVin=" + getExtraVehicleVin()
           + ", extraVehiclePhotoPosition=" + getExtraVehiclePhotoPosition()
           + ", targetedPlacementVehicle=" + getTargetedPlacementVehicle()
-          + ", canOpenDealerInventory=" + getCanOpenDealerInventory()
+          + ", canOpenDealerInventory=" + arguments.get("can_open_dealer_inventory")
           + "}";
     }
 
