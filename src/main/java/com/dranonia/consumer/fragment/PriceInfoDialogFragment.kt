@@ -128,7 +128,8 @@ class PriceInfoDialogFragment : DialogFragment() {
      * (four here).
      */
     private fun displayArrowBadge(uiPriceArrowList: List<UiPriceArrow>?, vararg imageView: ImageView) {
-        (0 until uiPriceArrowList!!.size).forEach { i ->
+        if (uiPriceArrowList == null) return
+        (0 until uiPriceArrowList.size).forEach { i ->
             val shouldShowIcon = !uiPriceArrowList[i].arrowDirection.isNullOrEmpty()
             imageView[i].visibility = if (shouldShowIcon) View.VISIBLE else View.GONE
             imageView[i].contentDescription = if (shouldShowIcon && !uiPriceArrowList[i].arrowDirection.isNullOrEmpty())
@@ -149,7 +150,8 @@ class PriceInfoDialogFragment : DialogFragment() {
      * Otherwise it is hidden and left unchanged.
      */
     private fun displayIconBadge(uiPriceArrowList: List<UiPriceArrow>?, vararg labelBadge: TextView) {
-        (0 until uiPriceArrowList!!.size).forEach { i ->
+        if (uiPriceArrowList == null) return
+        (0 until uiPriceArrowList.size).forEach { i ->
             val shouldShowBadge = ((!TextUtils.isEmpty(uiPriceArrowList[i].text)
                     && (!TextUtils.isEmpty(uiPriceArrowList[i].icon))))
 
