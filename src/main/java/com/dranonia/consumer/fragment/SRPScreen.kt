@@ -125,12 +125,14 @@ class SRPScreen : Fragment() {
             .P(NotRefreshingFilter)
             .A0 {
 
-                // After a restore from saved state, a trigger does not start a new search. Results
+                // After a restore from saved state, the first trigger does not start a new search. Results
                 // then come from the view model and the saved scroll position is reapplied.
                 if(!restoredFromState) {
                     initialSearchViewModel.performSearch(WeakReference(context))
 
                     resultsRecycler.visibility = View.VISIBLE
+                } else {
+                    restoredFromState = false
                 }
             })
 
@@ -176,6 +178,7 @@ class SRPScreen : Fragment() {
                 }
 
                 Status.ERROR -> {
+                  swipeToRefreshSRP.isRefreshing = false
                   loadingLayout.visibility = View.GONE
                   resultsRecycler.visibility = View.VISIBLE
 
@@ -277,7 +280,7 @@ class SRPScreen : Fragment() {
 
         initialSearchViewModel.loadResults()
 
-        // The indicator stays on until a SUCCESS result clears it.
+        // The indicator stays on until a SUCCESS or ERROR result clears it.
         swipeToRefreshSRP.isRefreshing = true
     }
 
