@@ -233,8 +233,8 @@ class SearchScreen : Fragment(),
                     if (it.length <= 2)
                         searchLocationAdapter.clearSuggestions()
                 }
-                .filter { it.length > 2 } //only update the suggestions if long enough
                 .skip(1) //skip initial call
+                .filter { it.length > 2 } //only update the suggestions if long enough
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap { query ->
                     initialSearchViewModel.getSuggestions(query)
@@ -477,6 +477,7 @@ class SearchScreen : Fragment(),
      * holds at most one decoration, always at index 0.
      */
     fun selectTab(tabIndex: Int) {
+        subscriptions.clear()
         when (tabIndex) {
             // Make & Model
             0 -> {
@@ -664,7 +665,7 @@ class SearchScreen : Fragment(),
             requireView().zipcodeLayout.error = zip.error
         } else if (StringUtils.isZipCode(zip.existingZipCode)) {
             if (TextUtils.isEmpty(requireView().autoCompleteLocation.text)) {
-                requireView().autoCompleteLocation.setText(zip.error)
+                requireView().autoCompleteLocation.setText(zip.existingZipCode)
                 requireView().autoCompleteLocation.setSelection(requireView().autoCompleteLocation.text.length)
                 requireView().zipcodeLayout.error = null
             } else {
