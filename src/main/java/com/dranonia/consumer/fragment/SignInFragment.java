@@ -21,6 +21,8 @@ import com.dranonia.consumer.UclApplication;
 import com.dranonia.consumer.util.ArgsJoiner;
 import com.dranonia.consumer.viewmodel.OnboardingViewModel;
 
+import javax.inject.Inject;
+
 /**
  * Sign-in form. The entered credentials go into the activity-scoped OnboardingViewModel, which
  * also runs the sign-in.
@@ -40,6 +42,7 @@ public class SignInFragment extends Fragment {
 
     private Unbinder unbinder;
 
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     private OnboardingViewModel viewModel;
