@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
@@ -80,6 +81,7 @@ public class ViewProfileFragment extends Fragment {
     ViewModelProvider.Factory viewModelFactory;
 
     private CompositeDisposable disposables;
+    private CompositeDisposable pickDisposables;
     private Unbinder unbinder;
     private ProfileViewModel profileViewModel;
     private ProfileUiModel profile;
@@ -108,6 +110,7 @@ public class ViewProfileFragment extends Fragment {
         // A new CompositeDisposable is created for each view. onDestroyView disposes the old one,
         // and a disposed container disposes anything added to it straight away.
         disposables = new CompositeDisposable();
+        pickDisposables = new CompositeDisposable();
         unbinder = ButterKnife.bind(this, view);
         // Injection has to happen before viewModelFactory is read on the next line.
         UclApplication.getComponent(getActivity()).inject(this);
@@ -123,6 +126,7 @@ public class ViewProfileFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         disposables.dispose();
+        pickDisposables.dispose();
         unbinder.unbind();
     }
 
@@ -158,7 +162,7 @@ public class ViewProfileFragment extends Fragment {
         popup.getMenu().findItem(R.id.camera).setVisible(isCameraAvailable);
         popup.getMenu().findItem(R.id.gallery).setVisible(isGalleryAvailable);
         // Delete is offered only when the current profile has an image URI.
-        popup.getMenu().findItem(R.id.delete).setVisible(profile.getProfileImageUri() != null);
+        popup.getMenu().findItem(R.id.delete).setVisible(profile != null && profile.getProfileImageUri() != null);
         popup.setOnMenuItemClickListener(item -> {
             if (item.getItemId() == R.id.camera) {
                 Observable<Response<ViewProfileFragment, FileData>> requestResultObservable;
@@ -215,7 +219,7 @@ public class ViewProfileFragment extends Fragment {
 
     private void handlePickResult(Observable<Response<ViewProfileFragment, FileData>> requestResultObservable,
                                   PermissionRequest permission) {
-        requestResultObservable
+        pickDisposables.b(requestResultObservable
                 .b(Schedulers.b())
                 .a(AndroidSchedulers.mainThread())
                 .c(result -> {
@@ -225,7 +229,7 @@ public class ViewProfileFragment extends Fragment {
                             Timber.a("Picked file: %s", file);
                             // The picked file is shown locally at once, before the upload below
                             // has finished.
-                            profileImage.setImageURI(file.getPath());
+                            profileImage.setImageURI(Uri.fromFile(file));
                             profileViewModel.uploadProfileImage(file);
                             break;
                         case Activity.RESULT_CANCELED:
@@ -250,7 +254,7 @@ public class ViewProfileFragment extends Fragment {
                                             ContextCompat.c(getContext(), R.color.snackbar_action_color));
                             break;
                     }
-                });
+                }));
     }
 
     private void renderProfile(ProfileUiModel profile) {
