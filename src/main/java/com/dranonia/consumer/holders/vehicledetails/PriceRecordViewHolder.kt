@@ -12,6 +12,7 @@ import com.dranonia.consumer.uimodel.UiPriceRecord
  */
 class PriceRecordViewHolder(itemView: View) : BaseViewHolder(itemView) {
     private val binding = VehiclePricesHistoryItemBinding.bind(itemView)
+    private val defaultPriceChangeColors = binding.priceChange.textColors
 
     override fun <T> bind(item: ActionableUiItem<T>) {
         val record = item.item as UiPriceRecord
@@ -20,6 +21,6 @@ class PriceRecordViewHolder(itemView: View) : BaseViewHolder(itemView) {
         binding.priceChange.text = record.formattedPriceDifference
         record.priceColor?.takeIf { it != 0 }?.let {
             binding.priceChange.setTextColor(ContextCompat.getColor(itemView.context, it))
-        }
+        } ?: binding.priceChange.setTextColor(defaultPriceChangeColors)
     }
 }
