@@ -77,7 +77,7 @@ class RxZip @Inject constructor(context: Context?) {
                             LocationSuggestion(
                                 prediction.placeId,
                                 // Always ", USA" at the end
-                                fullTextUnderlined.substring(0, fullTextUnderlined.indexOf(", USA")),
+                                fullTextUnderlined.substringBefore(", USA"),
                                 prediction.getPrimaryText(UnderlineSpan()).toString().takeIf {
                                     TextUtils.isDigitsOnly(it)
                                 }
@@ -126,7 +126,7 @@ class RxZip @Inject constructor(context: Context?) {
      * @return postal code of the address
      */
     private fun getReadableAddress(address: Address): String =
-        address.postalCode
+        address.postalCode ?: UNKNOWN
 
 
     /**
