@@ -137,7 +137,7 @@ class VdpNavigator(navController: NavController? = null, activity: FragmentActiv
                     for (app in activityList) {
                         val target = Intent(Intent.ACTION_SEND).apply {
                             type = "text/plain"
-                            setPackage(app.activityInfo.packageName.lowercase(Locale.getDefault()))
+                            setPackage(app.activityInfo.packageName)
                         }
                         excludedComponentNames.add(target)
                     }
@@ -176,8 +176,9 @@ class VdpNavigator(navController: NavController? = null, activity: FragmentActiv
 
         // The short link is generated asynchronously. On error nothing is shared and the caller is
         // not told; on success the subject is make and model joined by one space.
+        val context: Context = activity.get() ?: return
         branchUniversalObject.generateShortUrl(
-            activity.get() as Context,
+            context,
             shareLinkProperties
         ) { url, error ->
             if (error != null) return@generateShortUrl
