@@ -58,7 +58,7 @@ class MiscPreference(val context: Context) : PreferencesHelper {
 
     // Loads the stored UUID, generating and persisting a new one when none is stored yet.
     fun setNewUUID(): String {
-        getDataDataStore(PreferencesKeys.UID, "").subscribe { uuid ->
+        getDataDataStore(PreferencesKeys.UID, "").blockingFirst("").let { uuid ->
             uid = uuid
             // An empty string means no UUID has been stored.
             if (uuid.isEmpty()) {
