@@ -13,6 +13,7 @@ import com.dranonia.consumer.persistence.preferences.PreferencesHelper
 import com.foxtap.responsehandler.CredentialsResponse
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -293,14 +294,17 @@ class UserAccountStorage @Inject constructor(context: Context) : PreferencesHelp
     }
 
     /**
-     * Null JSON leaves the current profile as it is. JSON that fails to parse with an IOException
-     * replaces it with an empty Profile.
+     * Null JSON clears the current profile. JSON that fails to parse with an IOException or a
+     * JsonDataException replaces it with an empty Profile.
      */
     private fun readProfileFromJson(profileJson: String?) {
+        if (profileJson == null) profile = null
         profileJson?.let {
             try {
                 profile = profileJsonAdapter.fromJson(profileJson)
             } catch (e: IOException) {
+                profile = Profile()
+            } catch (e: JsonDataException) {
                 profile = Profile()
             }
         }
