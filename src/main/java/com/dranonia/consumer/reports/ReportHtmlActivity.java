@@ -61,8 +61,11 @@ public class ReportHtmlActivity extends ViewBindingActivity<ActivityReportHtmlBi
 		Timber.d( "saveFileToCache()" );
 		String fileName = "report.html";
 		FileOutputStream fos = openFileOutput( fileName, MODE_PRIVATE );
-		fos.write( html.getBytes() );
-		fos.close();
+		try {
+			fos.write( html.getBytes() );
+		} finally {
+			fos.close();
+		}
 		return Uri.fromFile( getFileStreamPath( fileName ) ).toString();
 	}
 
@@ -85,7 +88,7 @@ public class ReportHtmlActivity extends ViewBindingActivity<ActivityReportHtmlBi
 					escapedBuilder.append( "%3f" );
 					break;
 				case '\\':
-					escapedBuilder.append( "%27" );
+					escapedBuilder.append( "%5c" );
 					break;
 				default:
 					escapedBuilder.append( c );
