@@ -29,8 +29,8 @@ object BarcodeScanner {
             return if ((data[0] == 'I') || (data[0] == 'i')) {
                 // A leading 'I' or 'i' is dropped and the remaining 17 are kept.
                 data.substring(1)
-            } else if (data[0].toInt() == calculateMod43(data.substring(1))) {
-                // Kept when the first character's code equals the mod-43 sum of the other 17.
+            } else if (data[0] == "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. $/+%".getOrNull(calculateMod43(data.substring(1)))) {
+                // Kept when the first character is the mod-43 check character of the other 17.
                 data.substring(1)
             } else {
                 data.substring(0, MAX_VIN_LENGTH)
