@@ -113,15 +113,21 @@ class CaptureActivity :
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor?.shutdown()
+        analyzer?.scanner?.close()
+    }
+
     override fun onResume() {
         super.onResume()
-        // Also runs on every resume; bindPreview unbinds everything first, so repeated runs do not
-        // stack use cases.
-        cameraProviderRun()
+        // Also runs on every resume once the provider future is done; bindPreview unbinds
+        // everything first, so repeated runs do not stack use cases.
+        if (cameraProviderFuture?.isDone == true) cameraProviderRun()
     }
 
     private fun cameraProviderRun() {
-        cameraView = CameraPreview(overlay!!)
+        if (cameraView == null) cameraView = CameraPreview(overlay!!)
         try {
             // On either exception the field keeps its previous value (null on first run) and
             // binding is skipped.
@@ -151,6 +157,7 @@ class CaptureActivity :
 
     private fun bindPreview(cameraProvider: ProcessCameraProvider) {
         val metrics = DisplayMetrics()
+        metrics.setTo(resources.displayMetrics)
         val screenAspectRatio = aspectRatio(metrics.widthPixels, metrics.heightPixels)
         // The display is null until the view is attached, so rotation falls back to 0.
         val rotation = if (previewView!!.display != null) previewView!!.display.rotation else 0
@@ -204,7 +211,7 @@ class CaptureActivity :
     private fun setUpTapToFocus() {
         previewView!!.setOnTouchListener { _: View, motionEvent: MotionEvent ->
             if (motionEvent.action == MotionEvent.ACTION_DOWN) {
-                val cameraControl = camera!!.cameraControl
+                val cameraControl = camera?.cameraControl ?: return@setOnTouchListener false
                 // Sized to the view so raw touch coordinates in pixels map directly.
                 val factory: MeteringPointFactory = SurfaceOrientedMeteringPointFactory(previewView!!.width.toFloat(), previewView!!.height.toFloat())
                 val point = factory.createPoint(motionEvent.x, motionEvent.y)
@@ -221,6 +228,18 @@ class CaptureActivity :
 
 
     inner class MyImageAnalyzer : ImageAnalysis.Analyzer {
+        private val options = BarcodeScannerOptions.Builder()
+            .setBarcodeFormats(
+                Barcode.FORMAT_UPC_A,
+                Barcode.FORMAT_UPC_E,
+                Barcode.FORMAT_EAN_13,
+                Barcode.FORMAT_CODE_39,
+                Barcode.FORMAT_CODE_128,
+                Barcode.FORMAT_DATA_MATRIX
+            )
+            .build()
+        val scanner = BarcodeScanning.getClient(options)
+
         override fun analyze(image: ImageProxy) {
             scanBarcode(image)
         }
@@ -238,17 +257,6 @@ class CaptureActivity :
             } else {
                 InputImage.fromBitmap(blankBitmap!!, imageProxy.imageInfo.rotationDegrees)
             }
-            val options = BarcodeScannerOptions.Builder()
-                .setBarcodeFormats(
-                    Barcode.FORMAT_UPC_A,
-                    Barcode.FORMAT_UPC_E,
-                    Barcode.FORMAT_EAN_13,
-                    Barcode.FORMAT_CODE_39,
-                    Barcode.FORMAT_CODE_128,
-                    Barcode.FORMAT_DATA_MATRIX
-                )
-                .build()
-            val scanner = BarcodeScanning.getClient(options)
             // The proxy is closed on completion, after success or failure; CameraX delivers no
             // further frames until it is closed.
             scanner.process(inputImage)
@@ -265,7 +273,7 @@ class CaptureActivity :
 
         private fun readBarcodeData(barcodes: List<Barcode>) {
             Timber.wtf("readBarcodeData")
-            // Every barcode in an accepted format sets the result and calls finish.
+            // The first barcode in an accepted format sets the result and calls finish.
             for (barcode in barcodes) {
                 // See API reference for complete list of supported types
 
@@ -283,7 +291,9 @@ class CaptureActivity :
                         val intent = Intent()
                         intent.putExtra("scannedVIN", testvaule)
                         setResult(RESULT_OK, intent)
+                        scanResultDetermined = true
                         finish()
+                        return
                     }
                 }
             }
