@@ -127,7 +127,7 @@ class RunReportByPlateFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     companion object {
