@@ -132,6 +132,7 @@ class RunReportNavigator(activity: FragmentActivity?, private val container: Int
     fun playSoundShowMeTheDranonia(): Boolean {
         if (activity.get() != null) {
             val mediaPlayer = MediaPlayer.create(activity.get() as Context?, R.raw.image_music)
+            mediaPlayer.setOnCompletionListener { it.release() }
             return if (!mediaPlayer.isPlaying) {
                 mediaPlayer.start()
                 true
