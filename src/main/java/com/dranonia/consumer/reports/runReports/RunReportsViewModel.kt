@@ -172,7 +172,7 @@ class RunReportsViewModel(private val accountRepository: UserAccountRepository, 
                 // "A" with "VA" does not.
                 plate.length > 1 && state.length > 1
             } else {
-                vinValue!!.length > 1
+                (vinValue?.length ?: 0) > 1
             }
         })
     }
@@ -429,8 +429,8 @@ class RunReportsViewModel(private val accountRepository: UserAccountRepository, 
     private fun getReportToBeRan(): Single<ReportEntity> = Single.just(getReportFromDecodedVehicle(this.decodedVehiclePair!!.first))
 
     private fun runReportByPlate() {
-        // Results arrive on the io scheduler, with no switch to the main thread in this chain.
-        this.compositeDisposable.add(this.reportsRepository.getReportForPlateAndState(this.plate.getValue(), this.state.getValue()).subscribeOn(Schedulers.io()).subscribe({ reportEntities ->
+        // The request runs on the io scheduler, and results are delivered on the main thread.
+        this.compositeDisposable.add(this.reportsRepository.getReportForPlateAndState(this.plate.getValue(), this.state.getValue()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ reportEntities ->
             if (reportEntities.size > 1) {
                 this.reportEntityListRelay.accept(getActionableReports(reportEntities))
                 return@subscribe
