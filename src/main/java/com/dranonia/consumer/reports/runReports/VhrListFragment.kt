@@ -45,8 +45,13 @@ class VhrListFragment : BaseFragment<VhrVehicleFragmentItemListBinding>(VhrVehic
             })
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     /**
-     * The subscription stays active until the fragment itself is destroyed, and a disposed
+     * The subscription stays active until the fragment's view is destroyed, and a disposed
      * container drops anything added to it later.
      */
     override fun onDestroy() {
