@@ -133,7 +133,7 @@ class AccountSearchesDataSourceImpl @Inject constructor(
                             getSearchesFromRemote(accountId)
                                     .observeOn(Schedulers.io())
                                     .subscribe({ response ->
-                                        response.body()!!.forEach {
+                                        response.body()?.forEach {
                                             // The mapper receives an empty array rather than null.
                                             if (it.paramsList == null) {
                                                 it.paramsList = emptyArray()
