@@ -140,6 +140,10 @@ class UserAccountDataSourceImpl @Inject constructor(
                 if (response.code() == 422) {
                     throw UnProcessableEntityException()
                 }
+
+                if (!response.isSuccessful) {
+                    throw ServerException(response.code())
+                }
             }
             .ignoreElement()
     }
