@@ -30,7 +30,11 @@ class DateJsonAdapter : JsonAdapter<Date>() {
     }
 
     override fun toJson(writer: JsonWriter, value: Date?) {
-        writer.value(value.toString())
+        if (value == null) {
+            writer.nullValue()
+        } else {
+            writer.value(SimpleDateFormat(SERVER_DATE_TIME_FORMATTER, Locale.US).format(value))
+        }
     }
 
     companion object {
