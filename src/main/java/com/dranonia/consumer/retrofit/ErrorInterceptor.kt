@@ -57,7 +57,7 @@ class ErrorInterceptor @Inject constructor(
                 // Only successful non-JSON responses that have a Content-Type are searched for
                 // "request rejected", ignoring case.
                 if (contentType != null && !contentType.contains(TYPE_JSON)) {
-                    val responseText: String = response.body!!.string()
+                    val responseText: String = response.peekBody(Long.MAX_VALUE).string()
                     if (responseText.toLowerCase(Locale.getDefault()).contains("request rejected")) {
                         throw RequestRejectedException("Dranonia is unavailable in your area.")
                     }
@@ -79,6 +79,7 @@ class ErrorInterceptor @Inject constructor(
                 else if (response.code == 500) {
                     // A 500 status becomes ServiceUnavailableException, and the catch below wraps
                     // it.
+                    response.close()
                     throw ServiceUnavailableException()
                 }
             }
