@@ -81,7 +81,7 @@ class SearchRepository @Inject constructor(
             .doOnSuccess { status.onNext(Resource.newResource(Status.SUCCESS, null, null)) }
             .doOnError { error ->
                 Timber.w(error, "Search failed: %s", query)
-                status.onNext(Resource.newResource(Status.ERROR, null, error))
+                status.onNext(Resource.newResource(Status.ERROR, error, null))
             }
             .ignoreElement()
             .onErrorComplete()
