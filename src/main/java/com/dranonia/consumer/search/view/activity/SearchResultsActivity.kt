@@ -44,7 +44,7 @@ class SearchResultsActivity : ViewBindingActivity<ActivitySearchResultsBinding>(
         super.onNewIntent(intent)
         Timber.d("onNewIntent()")
         // A reused instance reruns the search with the params from the new intent.
-        searchParams = intent.getSerializableExtra(SEARCH_PARAMS) as SearchParams
+        searchParams = intent.getSerializableExtra(SEARCH_PARAMS) as SearchParams?
         if (searchParams != null) {
             initialSearchViewModel!!.runSearchParams(searchParams!!)
         }
