@@ -121,7 +121,7 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
             // "12,345 mi" is read as "12,345 miles".
             itemView.contentDescription = listOfNotNull(
                 vehicle.vehicleName,
-                vehicle.vehicleDetails?.toString()?.replace("mi", " miles"),
+                vehicle.vehicleDetails?.toString()?.replace(Regex("\\bmi\\b"), "miles"),
                 vehicle.vehiclePrice?.formattedPriceBelow
             ).joinToString(",")
         }
