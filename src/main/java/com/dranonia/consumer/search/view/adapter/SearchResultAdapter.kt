@@ -198,17 +198,22 @@ class SearchResultAdapter : BaseVehicleAdapter() {
 
       // indexOf gives -1 when currentSort is not among the option values. Passing false skips the
       // selection animation.
-      binding.sortOption.setSelection(sortOptionsValues.indexOf(currentSort), false)
+      val selectedPosition = sortOptionsValues.indexOf(currentSort)
+      binding.sortOption.setSelection(selectedPosition, false)
 
       // The spinner position indexes sortOptions, so the labels must be in the same order as that
       // list. The selected view is null while the spinner has laid none out.
       binding.sortOption.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        private var lastPosition = selectedPosition
+
         override fun onItemSelected(
           parent: AdapterView<*>?,
           view: View?,
           position: Int,
           id: Long
         ) {
+          if (position == lastPosition) return
+          lastPosition = position
           val sortOptions = sortOptions[position]
           sortOptions.listener.invoke(sortOptions.uiSortOptions!!)
         }
