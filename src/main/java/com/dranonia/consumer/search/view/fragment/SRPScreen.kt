@@ -61,6 +61,7 @@ class SRPScreen : BaseFragment<FragmentSearchResultsBinding>(FragmentSearchResul
 
     lateinit var navigator: SearchNavigator
     private val compositeDisposable = CompositeDisposable()
+    private val sortOptionsDisposable = CompositeDisposable()
     private lateinit var resultsAdapter: SearchResultAdapter
     private lateinit var initialSearchViewModel: InitialSearchViewModel
     private var isFromSavedSearch = false
@@ -231,6 +232,8 @@ class SRPScreen : BaseFragment<FragmentSearchResultsBinding>(FragmentSearchResul
                         }
 
                         Status.ERROR -> {
+                            binding.resultsRecycler.setRefreshing(false)
+                            binding.swipeToRefreshSRP.setRefreshing(false)
                             binding.loadingLayout.setVisibility(View.GONE)
                             binding.resultsRecycler.setVisibility(View.VISIBLE)
                             // Throws if the ViewModel has no searchNavigator.
@@ -325,17 +328,23 @@ class SRPScreen : BaseFragment<FragmentSearchResultsBinding>(FragmentSearchResul
             // Throws if actionableVehicles is null, even when totalCount is 0.
             resultsAdapter.setVehicleList(it.data.actionableVehicles!!)
             // Runs after the list is set so the saved scroll position applies to the filled list;
-            // layoutManagerState is not cleared here, so each later update reapplies it.
+            // layoutManagerState is then cleared, so later updates do not reapply it.
             restoreLayoutManagerPosition()
+            layoutManagerState = null
         }
     }
 
     override fun onStop() {
         super.onStop()
-        // clear() rather than dispose() keeps the container usable for the next onStart; it also
-        // drops the sort-options subscription added in onViewCreated.
+        // clear() rather than dispose() keeps the container usable for the next onStart; the
+        // sort-options subscription added in onViewCreated is kept until onDestroyView.
         compositeDisposable.clear()
         initialSearchViewModel.clearTemporaryFlags()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        sortOptionsDisposable.clear()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -349,10 +358,11 @@ class SRPScreen : BaseFragment<FragmentSearchResultsBinding>(FragmentSearchResul
             // Throws if the "search_params" extra is missing, because a null cannot be cast to
             // SearchParams.
             val params = data.getSerializableExtra("search_params") as SearchParams
-            // Only the "All Makes" with empty body type case disables the button here; the body
-            // type count is not checked.
-            val isSaveSearchVisible: Boolean = !(params.make.equals("All Makes")) ||
-                    !params.bodyType.isNullOrEmpty()
+            // The same rule as in onStart: "All Makes" with empty body type, or four or more body
+            // types, disables the button.
+            val isSaveSearchVisible: Boolean = (!(params.make.equals("All Makes")) ||
+                    !params.bodyType.isNullOrEmpty()) &&
+                    !(params.bodyType != null && params.bodyType!!.split(",").size >= 4)
             setupSavedSearchButton(isSaveSearchVisible)
             initialSearchViewModel.runSearchParams(params)
         }
@@ -361,7 +371,7 @@ class SRPScreen : BaseFragment<FragmentSearchResultsBinding>(FragmentSearchResul
     private fun setResultsAdapter() {
         val adapter = SearchResultAdapter()
 
-        compositeDisposable.add(
+        sortOptionsDisposable.add(
             initialSearchViewModel.loadSortOptions
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
