@@ -334,7 +334,7 @@ public class SRPScreenDirections {
       if (arguments.containsKey("can_open_dealer_inventory") != that.arguments.containsKey("can_open_dealer_inventory")) {
         return false;
       }
-      if (getCanOpenDealerInventory() != that.getCanOpenDealerInventory()) {
+      if (arguments.containsKey("can_open_dealer_inventory") && getCanOpenDealerInventory() != that.getCanOpenDealerInventory()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -352,7 +352,7 @@ public class SRPScreenDirections {
       result = 31 * result + (getExtraVehicleVin() != null ? getExtraVehicleVin().hashCode() : 0);
       result = 31 * result + getExtraVehiclePhotoPosition();
       result = 31 * result + (getTargetedPlacementVehicle() != null ? getTargetedPlacementVehicle().hashCode() : 0);
-      result = 31 * result + (getCanOpenDealerInventory() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("can_open_dealer_inventory") && getCanOpenDealerInventory() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -365,7 +365,7 @@ public class SRPScreenDirections {
           + ", extraVehicleVin=" + getExtraVehicleVin()
           + ", extraVehiclePhotoPosition=" + getExtraVehiclePhotoPosition()
           + ", targetedPlacementVehicle=" + getTargetedPlacementVehicle()
-          + ", canOpenDealerInventory=" + getCanOpenDealerInventory()
+          + ", canOpenDealerInventory=" + arguments.get("can_open_dealer_inventory")
           + "}";
     }
 
@@ -539,7 +539,7 @@ public class SRPScreenDirections {
       if (arguments.containsKey("can_open_dealer_inventory") != that.arguments.containsKey("can_open_dealer_inventory")) {
         return false;
       }
-      if (getCanOpenDealerInventory() != that.getCanOpenDealerInventory()) {
+      if (arguments.containsKey("can_open_dealer_inventory") && getCanOpenDealerInventory() != that.getCanOpenDealerInventory()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -555,7 +555,7 @@ public class SRPScreenDirections {
       result = 31 * result + (getExtraVehicleVin() != null ? getExtraVehicleVin().hashCode() : 0);
       result = 31 * result + getExtraVehiclePhotoPosition();
       result = 31 * result + (getTargetedPlacementVehicle() != null ? getTargetedPlacementVehicle().hashCode() : 0);
-      result = 31 * result + (getCanOpenDealerInventory() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("can_open_dealer_inventory") && getCanOpenDealerInventory() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -568,7 +568,7 @@ public class SRPScreenDirections {
           + ", extraVehicleVin=" + getExtraVehicleVin()
           + ", extraVehiclePhotoPosition=" + getExtraVehiclePhotoPosition()
           + ", targetedPlacementVehicle=" + getTargetedPlacementVehicle()
-          + ", canOpenDealerInventory=" + getCanOpenDealerInventory()
+          + ", canOpenDealerInventory=" + arguments.get("can_open_dealer_inventory")
           + "}";
     }
 
