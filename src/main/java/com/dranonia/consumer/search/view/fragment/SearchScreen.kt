@@ -191,11 +191,11 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
         binding.recyclerContainer.layoutAnimation =
             AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_from_bottom)
 
-        // One shared TextWatcher feeds every pipeline below. The initial-value emission from
-        // textChanges reaches only the first subscriber, and the pipelines later drop a leading
+        // One shared TextWatcher feeds every pipeline below. The latest text, starting with the
+        // initial value, is replayed to each subscriber, and the pipelines later drop that leading
         // value with skip(1).
         autoCompleteTextChangesObservable = binding.zipCodeContainer!!.autoCompleteLocation
-            .textChanges().share()
+            .textChanges().replay(1).refCount()
 
         // The flag is reset so the forced make tab applies only once.
         if (isFromSavedSearch) {
@@ -252,11 +252,21 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
                             // soon as the text drops to 2 characters or fewer.
                             searchLocationAdapter.clearSuggestions()
                     }
-                    .filter { it.length > 2 }
                     .skip(1)
+                    .filter { it.length > 2 }
                     .debounce(500, TimeUnit.MILLISECONDS)
                     .switchMap { query ->
                         initialSearchViewModel.getLocationSuggestions(query)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnError { throwable ->
+                                renderError(
+                                    UiErrorState(
+                                        throwable.titleForGenericThrowable(),
+                                        throwable.messageForGenericThrowable()
+                                    )
+                                )
+                            }
+                            .onErrorResumeNext { Observable.empty() }
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -288,6 +298,8 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
                     }
                     .flatMap {
                         initialSearchViewModel.processLocationSuggestion(it)
+                            .doOnError { throwable -> Timber.e(throwable, "Item click") }
+                            .onErrorResumeNext { Observable.empty() }
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -397,6 +409,11 @@ class SearchScreen : BaseFragment<FragmentSearchScreenBinding>(FragmentSearchScr
             }
         )
         binding.zipCodeContainer!!.autoCompleteLocation.setOnTouchListener { _, event ->
+            val field = binding.zipCodeContainer!!.autoCompleteLocation
+            if (event.action == MotionEvent.ACTION_UP && event.rawX >= (field.right - field.compoundPaddingRight)) {
+                field.setText("")
+                return@setOnTouchListener true
+            }
             if (event.action == MotionEvent.ACTION_DOWN) {
                 initialSearchViewModel.trackCityState(CityStateContext.MainCityState)
                 // The dropdown reopens only when there are suggestions and text. Returning false
