@@ -607,7 +607,7 @@ class UCLTrackingService @Inject constructor(
         trackBeacon(
             vehicle,
             beaconVdp,
-            null
+            targetedPlacementAttr
         )
     }
 
