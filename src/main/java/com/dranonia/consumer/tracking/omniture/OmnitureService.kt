@@ -284,7 +284,7 @@ class OmnitureService @Inject constructor(
      */
     private fun trackState(state: String, contextData: Map<String, String?>) {
         if (canTrackState(state)) {
-            MobileCore.trackAction(state, contextData)
+            MobileCore.trackState(state, contextData)
             lastState = state
         }
     }
