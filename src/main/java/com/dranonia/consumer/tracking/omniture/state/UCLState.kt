@@ -423,7 +423,7 @@ sealed class UCLState(
 
     object UCLPushNotificationOptInHomePage: UCLState(
         pageName = "DRANONIA Push Notification OptIn Prompt Page",
-        department = "UCL Onboarding",
+        department = "UCL Main",
         pageState = ""
     )
 
