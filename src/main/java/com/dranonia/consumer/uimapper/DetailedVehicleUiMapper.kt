@@ -103,7 +103,7 @@ class DetailedVehicleUiMapper @Inject constructor(
     uiVehicle?.hasRelevantPriceHistory =
       vehicleEntity.priceHistories != null
         && hasRelevantPriceHistory(vehicleEntity.priceHistories)
-        && !vehicleEntity.dealerListing?.texasDealer!!
+        && vehicleEntity.dealerListing?.texasDealer != true
     uiVehicle?.hasFeaturesContent =
       !vehicleEntity.topOptions.isNullOrEmpty()
     uiVehicle?.sellerComments = vehicleEntity.sellerComments
@@ -262,7 +262,7 @@ class DetailedVehicleUiMapper @Inject constructor(
 
   private fun getUseTypeBadgeTooltipText(useTypes: VehicleUseHistory?): String {
     // With no entries, the use-type tooltip is empty.
-    if (useTypes?.entries == null) return ""
+    if (useTypes?.entries == null || useTypes.entries!!.isEmpty()) return ""
     return if (checkNotNull(useTypes.entries?.size) > 1) {
       val bulletPointSymbol: String = resourceProvider.getString(R.string.bullet_point)
       val stringBuilder: StringBuilder = StringBuilder()
@@ -302,7 +302,7 @@ class DetailedVehicleUiMapper @Inject constructor(
 
   private fun getServiceHistoryBadgeTooltipText(history: ServiceHistory?): String? {
     val entries = history?.entries
-    if (entries != null) {
+    if (entries != null && entries.isNotEmpty()) {
       val stringBuilder: java.lang.StringBuilder = StringBuilder()
       return stringBuilder
         .append(resourceProvider.getString(R.string.label_last_serviced))
@@ -349,7 +349,7 @@ class DetailedVehicleUiMapper @Inject constructor(
         }
         .toString()
     }
-    // A null entry list yields the no-history text.
+    // A null or empty entry list yields the no-history text.
     return resourceProvider.getString(R.string.pillar_descr_no_history)
   }
 
