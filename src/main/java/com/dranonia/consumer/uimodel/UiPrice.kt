@@ -43,7 +43,7 @@ data class UiPrice(
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readValue(UiPrice::class.java.classLoader) as SpannableStringBuilder?,
+                (parcel.readValue(UiPrice::class.java.classLoader) as CharSequence?)?.let { SpannableStringBuilder(it) },
                 parcel.readString(),
                 parcel.readInt(),
                 parcel.readInt(),
