@@ -91,7 +91,7 @@ data class UiVehicle(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readValue(UiVehicle::class.java.classLoader) as SpannableStringBuilder?,
+        (parcel.readValue(UiVehicle::class.java.classLoader) as CharSequence?)?.let { SpannableStringBuilder(it) },
         parcel.readInt().let { if (it == 0) null else UiDealerInfo.CREATOR.createFromParcel(parcel) },
         parcel.readString(),
         parcel.readInt() != 0,
