@@ -287,8 +287,8 @@ fun FragmentActivity.hideRequestProgressDialog() {
     // Uses the same tag as showProgressDialogWithMessage, so only the dialog opened there is
     // found.
     val dialogFragment = supportFragmentManager.findFragmentByTag("progress_dialog") as ProgressDialogFragment?
-    if (dialogFragment != null && dialogFragment.dialog?.isShowing!!) {
-        dialogFragment.dismiss()
+    if (dialogFragment != null) {
+        dialogFragment.dismissAllowingStateLoss()
     }
 }
 
