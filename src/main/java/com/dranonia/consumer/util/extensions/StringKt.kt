@@ -26,11 +26,12 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashSet
 import java.util.Locale
+import java.util.TimeZone
 import java.util.regex.Pattern
 
 private val ISO_8601_DateFormatter: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSz", Locale.US)
 private val BASIC_DATE_FORMATTER: DateFormat = SimpleDateFormat("MM/dd/yyy", Locale.US)
-private val HELIX_DATE_FORMAT: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US)
+private val HELIX_DATE_FORMAT: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
 private val DATE_FORMAT_REGEXPS: Map<String, String> =
         mapOf("^\\d{1,2}/\\d{1,2}/\\d{2}\$" to "MM/dd/yy",
                 "^\\d{1,2}-\\d{1,2}-\\d{2}\$" to "MM-dd-yy",
@@ -156,6 +157,7 @@ fun String?.extractNumber(): String {
 }
 
 fun String?.getDateFromString(): Date? {
+    if (this == null) return null
     val cTime = SimpleDateFormat("HH:mm", Locale.getDefault())
     val sdf = SimpleDateFormat("hh:mm a", Locale.getDefault())
     var convertedDate: Date? = null
@@ -265,8 +267,9 @@ fun String?.dateToUnix(): Long {
     if (this == null) return 0
     var timestamp: Long = 0
     try {
-        // 'Z' is matched as a literal, so the value is read in the formatter's time zone.
-        val date = HELIX_DATE_FORMAT.parse(this)
+        // 'Z' is matched as a literal, so the value is read in the formatter's time zone (UTC).
+        // Fractional digits past milliseconds are dropped before parsing.
+        val date = HELIX_DATE_FORMAT.parse(this.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
         if (date != null) timestamp = date.time
     } catch (e: ParseException) {
         e.printStackTrace()
@@ -324,6 +327,7 @@ fun String.capitalizeWords(): String {
     val s = this.split(Regex("[^\\S\n]+|(?<=/)"))
     val sb = StringBuilder()
     s.forEach {
+        if (it.isEmpty()) return@forEach
         sb.append(Character.toUpperCase(it[0]))
         sb.append(it.substring(1)).append(" ")
     }
