@@ -69,7 +69,7 @@ open class BaseVehicleViewModel(
 
     fun shareVehicle(source: ShareContext? = null) {
         vehicleSubject.value?.let { vehicle ->
-            onShareVehicle(source as TapTracking.Source.ShareSource)
+            source?.let { onShareVehicle(it as TapTracking.Source.ShareSource) }
             navigator?.shareDeepLink(vehicle, source)
         }
     }
