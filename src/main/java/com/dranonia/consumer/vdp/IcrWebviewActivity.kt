@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -29,6 +30,10 @@ class IcrWebviewActivity : ViewBindingActivity<ActivityIcrWebviewBinding>(Activi
         super.onCreate(savedInstanceState)
 
         binding.webView.settings.javaScriptEnabled = true
+        val accent = TypedValue()
+        if (theme.resolveAttribute(android.R.attr.colorAccent, accent, true)) {
+            progressBarColor = accent.data
+        }
         DrawableCompat.setTint(binding.progressBar.progressDrawable, progressBarColor)
         binding.webView.webChromeClient = ProgressChromeClient()
         binding.webView.webViewClient = IcrWebViewClient()
