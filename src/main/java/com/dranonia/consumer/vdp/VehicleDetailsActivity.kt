@@ -172,6 +172,7 @@ class VehicleDetailsActivity : BaseVehicleActivity() {
         outState.putString(EXTRA_LISTING_VIN, listingVIN)
         outState.putBoolean(EXTRA_CAN_OPEN_DEALER_INVENTORY, canOpenDealerInventory)
         outState.putSerializable(EXTRA_TARGETED_PLACEMENT, targetedPlacementAttr)
+        initialPhotoPosition?.let { outState.putInt(EXTRA_PHOTO_POSITION, it) }
         super.onSaveInstanceState(outState)
     }
 
