@@ -80,10 +80,10 @@ internal class VehicleDetailsViewModel(
 
     private var businessHoursMap: HashMap<String, BusinessHours> = HashMap()
     /**
-     * Computed once when the view model is created, in the default locale, so a screen left open
+     * Computed once when the view model is created, in English, so a screen left open
      * past midnight still looks up the earlier day's hours.
      */
-    private val currentDay: String = Calendar.getInstance().getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
+    private val currentDay: String = Calendar.getInstance().getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH)
     private val hoursFormat = "HH:mm a"
 
     private var isActionBarVisible: Boolean = false
