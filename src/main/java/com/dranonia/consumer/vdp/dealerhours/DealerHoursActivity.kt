@@ -30,6 +30,7 @@ import com.dranonia.consumer.view.FollowView
 import com.dranonia.consumer.viewmodel.LeadSource
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import kotlinx.android.synthetic.main.activity_dealer_hours.*
@@ -43,6 +44,7 @@ class DealerHoursActivity : BaseActivity() {
     lateinit var viewModel: DealerHoursViewModel
     lateinit var adapter: ItemAdapter<BusinessHours>
     lateinit var vin: String
+    private var followDisposable: Disposable? = null
 
     private fun setupRecyclerView() {
         dealerBusinessHoursRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -128,6 +130,7 @@ class DealerHoursActivity : BaseActivity() {
                 viewModel.trackFollow(FollowContext.VdpFollowDealerHours)
                 ViewUtils.animateFollow(it as FollowView)
             }
+            followDisposable?.dispose()
             disposables.add(
                 viewModel.followState()
                     .subscribeOn(Schedulers.io())
@@ -140,6 +143,7 @@ class DealerHoursActivity : BaseActivity() {
                             getString(R.string.follow_vehicle_not_checked_state)
                         }
                     })
+                    .also { followDisposable = it }
             )
         } else {
             followMenuItem?.isVisible = false
