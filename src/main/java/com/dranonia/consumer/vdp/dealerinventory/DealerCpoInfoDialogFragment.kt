@@ -38,7 +38,7 @@ class DealerCpoInfoDialogFragment : DialogFragment() {
         _binding = FragmentDealerCpoInfoBinding.inflate(inflater, container, false)
         binding.cpoLogosList.adapter = DealerCpoLogosAdapter()
         binding.franchisePartnerships = franchisePartnershipList
-        binding.partnerSingle = franchisePartnershipList.elementAt(0)
+        binding.partnerSingle = franchisePartnershipList.firstOrNull()
         return binding.root
     }
 
