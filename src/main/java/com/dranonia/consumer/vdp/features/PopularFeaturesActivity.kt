@@ -26,6 +26,7 @@ import com.dranonia.consumer.uimodel.UiVehicleFeaturesState
 import com.dranonia.consumer.util.ShareComponent
 import com.dranonia.consumer.util.extensions.getAppType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.io.Serializable
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -47,6 +48,8 @@ class PopularFeaturesActivity : BaseVehicleActivity() {
     private lateinit var binding: ActivityVehicleFeaturesBinding
 
     private var followMenuOption: ImageView? = null
+
+    private var followStatusDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,6 +126,9 @@ class PopularFeaturesActivity : BaseVehicleActivity() {
 
         val followMenuItem = menu?.findItem(R.id.followVehicle)
 
+        followStatusDisposable?.let { compositeDisposable.remove(it) }
+        followStatusDisposable = null
+
         if (!soldVehicle) {
             followMenuItem?.isVisible = true
             followMenuOption = followMenuItem?.actionView as ImageView
@@ -150,7 +156,7 @@ class PopularFeaturesActivity : BaseVehicleActivity() {
                                 R.string.follow_vehicle_not_checked_state
                             }
                         )
-                    })
+                    }.also { followStatusDisposable = it })
         } else {
             followMenuItem?.isVisible = false
         }
