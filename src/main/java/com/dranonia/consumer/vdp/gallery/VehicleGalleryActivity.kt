@@ -34,6 +34,7 @@ import com.dranonia.consumer.view.GridItemDecorator
 import com.dranonia.consumer.view.ListItemDecorator
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.Serializable
 import javax.inject.Inject
@@ -56,6 +57,7 @@ class VehicleGalleryActivity : BaseVehicleActivity() {
     private var vehicleID: String? = null
     private lateinit var uiGalleryList: List<ActionableUiItem<ActionableVDPGallery>>
     private var followMenuOption: ImageView? = null
+    private var followStateDisposable: Disposable? = null
     private var selectedTabPosition = 0
 
     private var listener: TabLayout.OnTabSelectedListener? = null
@@ -212,14 +214,15 @@ class VehicleGalleryActivity : BaseVehicleActivity() {
                     viewModel.followVehicle(FollowContext.VdpFollowPhotoGridView as TapTracking.Source.FollowSource)
                 }
             }
-            compositeDisposable.add(viewModel
+            followStateDisposable?.let { compositeDisposable.remove(it) }
+            followStateDisposable = viewModel
                 .followStateObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { vehicleFollowed ->
                     // on succeed
                     updateFollowingStatus(vehicleFollowed)
-                })
+                }.also { compositeDisposable.add(it) }
         } else {
             item?.isVisible = false
         }
@@ -274,7 +277,7 @@ class VehicleGalleryActivity : BaseVehicleActivity() {
         // imageType selects which URL set the first item's imagesUrls returns. Callers pass 0
         // (FIRST_INDEX) for the list layout and TAB_GRID_VIEW (1) for the grid, so only the first
         // gallery item feeds the adapter.
-        if (list.isNotEmpty() == list[FIRST_INDEX].item?.imagesUrls!!.invoke(imageType).isNotEmpty()) {
+        if (list.isNotEmpty() && list[FIRST_INDEX].item?.imagesUrls!!.invoke(imageType).isNotEmpty()) {
             adapter.updateAllItems(list[FIRST_INDEX].item?.imagesUrls!!.invoke(imageType))
         }
     }
