@@ -25,6 +25,7 @@ import com.dranonia.consumer.uimodel.UiGalleryState
 import com.dranonia.consumer.util.ShareComponent
 import com.dranonia.consumer.util.extensions.getAppType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import it.sephiroth.android.library.imagezoom.ImageViewTouch
 import javax.inject.Inject
@@ -35,6 +36,7 @@ class VehicleGalleryPagerActivity : BaseVehicleActivity() {
     private lateinit var viewModel: VehicleGalleryViewModel
     private lateinit var adapter: VehicleGalleryPagerAdapter
     private var followMenuOption: ImageView? = null
+    private var followStateDisposable: Disposable? = null
     private var vehicleID: String? = null
 
     @Inject
@@ -84,15 +86,15 @@ class VehicleGalleryPagerActivity : BaseVehicleActivity() {
                 // counter string.
                 supportActionBar?.title = getString(R.string.label_gallery_counter, position + 1, imageUrls.size)
                 // reset image zoom whenever user goes to another image
-                if (position < 1) return
-
-                // When no child view exists at that index, the zoom reset is skipped.
-                val child = binding.vehicleGalleryViewPager.getChildAt(position - 1) ?: return
-                val imageViewTouch: ImageViewTouch? = child.findViewById(R.id.imageViewTouch)
-                if (imageViewTouch != null && imageViewTouch.scaleFactor > 1f) {
-                    // Zoom is reset only if the image is zoomed in, and with a 0 ms duration, so
-                    // the page snaps back without animating.
-                    imageViewTouch.zoomTo(1f, 0L)
+                // Every attached page is checked, since child order does not follow adapter position.
+                for (i in 0 until binding.vehicleGalleryViewPager.childCount) {
+                    val child = binding.vehicleGalleryViewPager.getChildAt(i) ?: continue
+                    val imageViewTouch: ImageViewTouch? = child.findViewById(R.id.imageViewTouch)
+                    if (imageViewTouch != null && imageViewTouch.scaleFactor > 1f) {
+                        // Zoom is reset only if the image is zoomed in, and with a 0 ms duration, so
+                        // the page snaps back without animating.
+                        imageViewTouch.zoomTo(1f, 0L)
+                    }
                 }
             }
 
@@ -188,12 +190,14 @@ class VehicleGalleryPagerActivity : BaseVehicleActivity() {
             followMenuOption!!.setOnClickListener {
                 viewModel.followVehicle(FollowContext.VdpFollowPhotoSingleView)
             }
+            followStateDisposable?.let { compositeDisposable.remove(it) }
             compositeDisposable.add(viewModel.followStateObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { isFollowed ->
                     updateFollowingStatus(isFollowed)
-                })
+                }
+                .also { followStateDisposable = it })
         } else {
             followVehicle?.isVisible = false
         }
