@@ -99,15 +99,15 @@ class VehicleGalleryViewModel(
                 }
 
                 .subscribeOn(Schedulers.io())
-                .subscribe { uiGalleryResources.accept(it) }
+                .subscribe({ uiGalleryResources.accept(it) }, { Timber.e(it) })
         )
     }
 
     private fun getActionableVehicle(uiGalleryState: UiGalleryState, vehicleID: String): ActionableVDPGallery {
-        // Every call of the returned lambda shares this variable and reassigns it. The click
-        // handlers read its value at click time, not at creation.
-        lateinit var imageList: ArrayList<String>
         return ActionableVDPGallery { imageSize ->
+            // Each call of the returned lambda has its own variable, so click handlers built by
+            // one call keep that call's image list.
+            lateinit var imageList: ArrayList<String>
             val items = ArrayList<ActionableUiItem<String>>()
             try {
                 // The loop trusts galleryImageCount. If the chosen URL list is shorter, the catch
