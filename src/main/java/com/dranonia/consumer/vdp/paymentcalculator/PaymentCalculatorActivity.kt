@@ -28,6 +28,7 @@ import com.dranonia.consumer.view.CustomRadioButton
 import com.jakewharton.rxbinding4.widget.checkedChanges
 import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.Serializable
 import kotlin.math.roundToInt
@@ -43,6 +44,7 @@ class PaymentCalculatorActivity : BaseVehicleActivity() {
 
     private val loanTermsButtons = HashSet<CustomRadioButton>()
     private var followMenuOption: ImageView? = null
+    private var followDisposable: Disposable? = null
 
     private var uiPaymentCalculator: UiPaymentCalculator? = null
 
@@ -115,7 +117,8 @@ class PaymentCalculatorActivity : BaseVehicleActivity() {
             followMenuOption?.setOnClickListener {
                 viewModel.followVehicle(FollowContext.VdpFollowPaymentCalculator)
             }
-            compositeDisposable.add(viewModel.observeFollowed()
+            followDisposable?.let { compositeDisposable.remove(it) }
+            followDisposable = viewModel.observeFollowed()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -126,7 +129,7 @@ class PaymentCalculatorActivity : BaseVehicleActivity() {
                     followMenuOption?.contentDescription =
                         if (it) getString(R.string.follow_vehicle_checked_state_desc)
                         else getString(R.string.follow_vehicle_not_checked_state)
-                })
+                }.also { compositeDisposable.add(it) }
         } else followMenuItem?.isVisible = false
 
         val shareMenuItem: MenuItem? = menu?.findItem(R.id.shareVehicle)
@@ -157,8 +160,8 @@ class PaymentCalculatorActivity : BaseVehicleActivity() {
         // renderUi's own setText of an unchanged rate from being sent again.
         compositeDisposable.add(
             binding.interestRateEditText.textChanges()
-                .filter { charSequence -> charSequence != "." && charSequence.toString() != "0.0" }
                 .skip(1)
+                .filter { charSequence -> charSequence.toString() != "." && charSequence.toString() != "0.0" }
                 .map { charSequence -> charSequence.toString() }
                 .map { s -> if (s.isNotEmpty() && s != ".") s.toFloat() else 0F }
                 .distinctUntilChanged()
@@ -376,7 +379,7 @@ class PaymentCalculatorActivity : BaseVehicleActivity() {
                     viewModel.sendComputePaymentEvent(
                         PaymentEvent.DefaultPayment(
                             downPaymentAmount = downPayment.getPriceValue(),
-                            interestRate = interestRate.toFloat(),
+                            interestRate = interestRate.toFloatOrNull() ?: 0F,
                             loanTerms = loanTerm,
                             vehiclePrice = it
                         )
@@ -385,18 +388,18 @@ class PaymentCalculatorActivity : BaseVehicleActivity() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // Assumes a loan term is checked; the cast fails if getChildAt returns null.
+        // When no loan term is checked, getChildAt returns null and a term of 0 is saved.
         val checkedRadioButton = binding.loanTermsGroup.getChildAt(
             binding.loanTermsGroup
                 .indexOfChild(binding.loanTermsGroup.findViewById(binding.loanTermsGroup.checkedRadioButtonId))
-        ) as RadioButton
+        ) as RadioButton?
 
         super.onSaveInstanceState(outState)
 
         outState.putString(EXTRA_DOWN_PAYMENT, binding.downPaymentEditText.text.toString())
         outState.putString(EXTRA_INTEREST_RATE, binding.interestRateEditText.text.toString())
         // Saves the label's number, which onRestoreInstanceState reads back as an Int.
-        outState.putInt(EXTRA_LOAN_TERMS, checkedRadioButton.text.toString().toInt())
+        outState.putInt(EXTRA_LOAN_TERMS, checkedRadioButton?.text?.toString()?.toInt() ?: 0)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, shareIntentData: Intent?) {
