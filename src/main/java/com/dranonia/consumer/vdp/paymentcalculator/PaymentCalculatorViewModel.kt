@@ -82,9 +82,11 @@ public class PaymentCalculatorViewModel(
                     vehicleSubject.accept(vehicleDetails)
                     vehicleDetails
                 }.subscribeOn(Schedulers.io())
-                .subscribe { vehicleDetails ->
+                .subscribe({ vehicleDetails ->
                     followStatusRelay.accept(vehicleDetails.followed)
-                }
+                }, { throwable ->
+                    Timber.e(throwable, "Failed to load vehicle by VIN")
+                })
         )
     }
 
