@@ -31,6 +31,7 @@ import com.dranonia.consumer.util.extensions.startHeartPulseAnimation
 import com.dranonia.consumer.view.FollowView
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.io.Serializable
@@ -47,6 +48,7 @@ class PriceHistoryActivity : BaseVehicleActivity() {
     lateinit var adapter: RecyclerViewAdapter<UiPriceRecord>
 
     private lateinit var binding: ActivityPricesHistoryBinding
+    private var followDisposable: Disposable? = null
     lateinit var vin: String
     lateinit var listingId: String
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,6 +120,8 @@ class PriceHistoryActivity : BaseVehicleActivity() {
         val followVehicle = menu?.findItem(R.id.followVehicle)
         // soldVehicle is set by renderUi, which rebuilds the menu, so the follow item tracks the
         // latest sold state.
+        followDisposable?.let { compositeDisposable.remove(it) }
+        followDisposable = null
         if (!soldVehicle) {
             followVehicle?.isVisible = true
             val followView = followVehicle?.actionView as ImageView
@@ -136,6 +140,7 @@ class PriceHistoryActivity : BaseVehicleActivity() {
                                 else R.string.follow_vehicle_not_checked_state
                             )
                     }
+                    .also { followDisposable = it }
             )
             followView.setOnClickListener {
                 viewModel.followVehicle(FollowContext.VdpFollowPriceHistory)
