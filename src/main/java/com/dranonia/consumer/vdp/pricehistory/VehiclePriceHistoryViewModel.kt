@@ -60,11 +60,11 @@ class VehiclePriceHistoryViewModel @Inject constructor(
                 }
                 .subscribeOn(Schedulers.io())
                 .map { entity -> uiMapper.apply(entity) }
-                .subscribe {
+                .subscribe({
                     // This emits on the io thread, so UI subscribers must switch to the main
                     // thread themselves.
                     uiPriceHistoryRelay.accept(it)
-                }
+                }, { })
         )
     }
 
