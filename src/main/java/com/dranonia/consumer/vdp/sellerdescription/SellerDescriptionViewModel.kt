@@ -51,9 +51,10 @@ class SellerDescriptionViewModel(
                 }
                 .subscribeOn(Schedulers.io())
                 .map { sellerDescUiMapper.apply(it) }
-                .subscribe {
-                    uiSellerDescriptionRelay.accept(it)
-                }
+                .subscribe(
+                    { uiSellerDescriptionRelay.accept(it) },
+                    { it.printStackTrace() }
+                )
         )
     }
 
