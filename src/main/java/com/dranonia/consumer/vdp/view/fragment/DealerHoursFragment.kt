@@ -31,6 +31,7 @@ import com.dranonia.consumer.vdp.VehicleDetailsViewModel
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.ArrayList
@@ -51,6 +52,8 @@ class DealerHoursFragment : BaseFragment<FragmentDealerHoursBinding>(FragmentDea
     private lateinit var viewModel: VehicleDetailsViewModel
 
     private var soldVehicle = false
+
+    private var followDisposable: Disposable? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -73,11 +76,6 @@ class DealerHoursFragment : BaseFragment<FragmentDealerHoursBinding>(FragmentDea
 
     override fun onStart() {
         super.onStart()
-        // Added in onStart but cleared in onPause, so rendering stops at pause and restarts only
-        // on the next onStart.
-        compositeDisposable.add(viewModel.observeUiBusinessHoursState
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { uiState -> renderUi(uiState) })
     }
 
     override fun onPause() {
@@ -89,6 +87,11 @@ class DealerHoursFragment : BaseFragment<FragmentDealerHoursBinding>(FragmentDea
 
     override fun onResume() {
         super.onResume()
+        // Added in onResume and cleared in onPause, so rendering stops at pause and restarts on
+        // the next onResume.
+        compositeDisposable.add(viewModel.observeUiBusinessHoursState
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { uiState -> renderUi(uiState) })
         // Rebuilding the menu reruns onCreateOptionsMenu, which subscribes to follow state again
         // after onPause cleared it.
         ActivityCompat.invalidateOptionsMenu(activity)
@@ -150,13 +153,14 @@ class DealerHoursFragment : BaseFragment<FragmentDealerHoursBinding>(FragmentDea
             val followIconView = menuItemFollow?.actionView as ImageView
             followIconView.setOnClickListener { viewModel.followVehicle(FollowContext.VdpFollowDealerHours as TapTracking.Source.FollowSource) }
             // Added to the shared container so that onPause clear() also drops this subscription.
-            compositeDisposable.add(viewModel.followStateObservable
+            followDisposable?.let { compositeDisposable.remove(it) }
+            followDisposable = viewModel.followStateObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { uiFollowState ->
                     followIconView.setImageResource(if (uiFollowState.followed) R.drawable.ic_heart_followed_filled_white else R.drawable.ic_heart_follow_empty_white)
                     followIconView.contentDescription = getString(if (uiFollowState.followed) R.string.follow_vehicle_checked_state_desc else R.string.follow_vehicle_not_checked_state)
-                })
+                }.also { compositeDisposable.add(it) }
         } else {
             // A sold vehicle cannot be followed, so the item is hidden.
             menuItemFollow?.isVisible = false
