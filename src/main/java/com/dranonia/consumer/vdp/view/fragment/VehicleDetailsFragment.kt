@@ -116,6 +116,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
     private lateinit var viewModel: VehicleDetailsViewModel
     private var messageFormFragment: MessageFormFragment? = null
     lateinit var compositeDisposable: CompositeDisposable
+    private val resumeDisposables = CompositeDisposable()
 
     // Map variables
     private var mMapFragment: SupportMapFragment? = null
@@ -344,7 +345,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
             viewModel.observeDisclaimer.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnError {
                     viewModel.navigator?.showMessageForGenericThrowable(it)
-                }.subscribe { updateCommonDisclaimer(it) }
+                }.subscribe({ updateCommonDisclaimer(it) }, { Timber.e(it) })
         )
         ActivityCompat.invalidateOptionsMenu(activity)
 
@@ -378,7 +379,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
         // Marks the app busy for Espresso until the vehicle-details handler below runs its
         // decrement.
         EspressoIdlingResource.increment() // Set app as busy.
-        compositeDisposable.add(
+        resumeDisposables.add(
             viewModel.observeVehicleDetails
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -407,7 +408,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
                     EspressoIdlingResource.decrement() // App is idle.
                 }
         )
-        compositeDisposable.add(
+        resumeDisposables.add(
             viewModel.observeVehicleDisplayableItem
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -420,7 +421,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
                 }
         )
 
-        compositeDisposable.add(
+        resumeDisposables.add(
             viewModel.observeIsMessageToDealerClicked()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -433,7 +434,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
                 }
         )
 
-        compositeDisposable.add(
+        resumeDisposables.add(
             miscPreference.getNotificationGrantStatus()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { isGrantedStatus ->
@@ -448,12 +449,17 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
 
     override fun onPause() {
         super.onPause()
-        // clear() rather than dispose() keeps the CompositeDisposable usable, so onStart and
-        // onResume can add new subscriptions after the fragment comes back.
-        compositeDisposable.clear()
+        // clear() rather than dispose() keeps the CompositeDisposable usable, so onResume can add
+        // new subscriptions after the fragment comes back.
+        resumeDisposables.clear()
         // Saved here and restored in onViewCreated. The view model is activity-scoped, so the
         // value outlives this view.
         viewModel.scrollState = binding.scrollView.scrollY
+    }
+
+    override fun onStop() {
+        compositeDisposable.clear()
+        super.onStop()
     }
     /**
      * Decides what to do
@@ -757,7 +763,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
             binding.vehicleContactsLayout.callBtn.text = dealerInfo?.phoneNumber
         }
 
-        compositeDisposable.add(
+        resumeDisposables.add(
             viewModel.observeDayHoursElement
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -997,7 +1003,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
                         layoutVdpDealerInfoBinding.dataDisclaimer.text = Html.fromHtml(
                             it,
                             Html.FROM_HTML_MODE_LEGACY
-                        ).toString()
+                        )
                         layoutVdpDealerInfoBinding.dataDisclaimer.movementMethod = LinkMovementMethod.getInstance()
                         layoutVdpDealerInfoBinding.dataDisclaimer.gravity = Gravity.START
                     }
@@ -1166,6 +1172,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
                 .append(
                     Uri.encode(
                         String.format(
+                            Locale.ENGLISH,
                             "%s@%f,%f",
                             uiDealerInfo?.dealerName,
                             uiDealerInfo?.latitude,
@@ -1219,7 +1226,7 @@ class VehicleDetailsFragment : BaseFragment<FragmentVehicleDetailsBinding>(Fragm
         inflater.inflate(R.menu.vehicle_menu, menu)
         val followMenuOption: MenuItem? = menu.findItem(R.id.followVehicle)
         // The follow item and its state subscription exist only for unsold vehicles. Each menu
-        // build adds one subscription, and it is cleared with the rest in onPause.
+        // build adds one subscription, and it is cleared with the rest in onStop.
         if (!soldVehicle) {
             followMenuOption?.setVisible(true)
             // The cast requires the follow item to have an ImageView action view; a null
