@@ -58,6 +58,12 @@ class PhotoSlideshowView @JvmOverloads constructor(
             binding.viewPager.setCurrentItem(position, false)
         }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        binding.viewPager.removeOnPageChangeListener(pageChangeListener)
+        binding.viewPager.addOnPageChangeListener(pageChangeListener)
+    }
+
     override fun onDetachedFromWindow() {
         binding.viewPager.removeOnPageChangeListener(pageChangeListener)
         super.onDetachedFromWindow()
@@ -75,6 +81,7 @@ class PhotoSlideshowView @JvmOverloads constructor(
             if (field?.uiVehicle?.imageUrlsLarge?.size == 0) {
                 binding.noImageView.visibility = View.VISIBLE
             } else {
+                binding.noImageView.visibility = View.GONE
                 slidesAdapter.displayableItem = field
             }
         }
