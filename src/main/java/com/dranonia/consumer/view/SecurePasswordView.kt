@@ -50,7 +50,6 @@ class SecurePasswordView : LinearLayout {
      * Initializes view from xml
      */
     private fun init(context: Context, attributeSet: AttributeSet?) {
-        inflate(context, R.layout.view_secure_password, this)
         val array = context.obtainStyledAttributes(attributeSet, R.styleable.SecurePasswordView, 0, 0)
         try {
             // Index 0 is the first attribute of the SecurePasswordView styleable. -1 means no hint
