@@ -90,6 +90,7 @@ public class VehiclePriceView extends LinearLayout implements PriceDisplay {
             // The badge background is the tinted corner drawable, using the badge colour from the
             // price.
             valueBadge.setBackground(ArgsJoiner.tintDrawable(getContext(),R.drawable.bg_corners_bottom_tl_br, price.getBadgeColor()));
+            simpleVehiclePrice.setPadding(0, simpleVehiclePrice.getPaddingTop(), simpleVehiclePrice.getPaddingRight(), simpleVehiclePrice.getPaddingBottom());
         } else {
             valueBadge.setVisibility(GONE);
             // setPadding takes raw pixels. It applies to whichever price TextView is active.
