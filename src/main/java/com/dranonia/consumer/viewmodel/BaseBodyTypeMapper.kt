@@ -12,8 +12,8 @@ internal class BaseBodyTypeMapper(private val viewModel: FilterViewModel) :
         val list = mutableListOf<BodyTypeItem>()
 
         for (bodyType in bodyTypesArray) {
-            // searchParams must hold a non-null bodyType, or this throws before any item is built.
-            val uiModel = viewModel.bodyTypeUiMapper.map(bodyType, viewModel.searchParams.value.bodyType!!)
+            // With no body type selected in searchParams, an empty name is passed in its place.
+            val uiModel = viewModel.bodyTypeUiMapper.map(bodyType, viewModel.searchParams.value.bodyType ?: "")
 
             // Selecting the already selected body type clears it
             val toggleBodyType = {
