@@ -51,7 +51,7 @@ class DealerInventoryViewModel(private val resourceProvider: ResourceProvider,
 	private val loadingTitle: BehaviorRelay<String> = BehaviorRelay.createDefault(resourceProvider.getString(R.string.label_dots))
 
 	override fun onCleared() {
-		disposables!!.dispose()
+		disposables?.dispose()
 		super.onCleared()
 	}
 
@@ -163,6 +163,7 @@ class DealerInventoryViewModel(private val resourceProvider: ResourceProvider,
 		if (disposables == null) {
 			disposables = CompositeDisposable()
 			this.dealerListing = dealerListing
+			loadingTitle.accept(dealerListing.name)
 			disposables!!.add(this.inventoryRepository.loadInventory(dealerListing.id)
 					.subscribeOn(Schedulers.io())
 					.subscribe { inventoryResult.accept(it) })
