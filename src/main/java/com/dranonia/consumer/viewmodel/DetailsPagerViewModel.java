@@ -48,6 +48,7 @@ public class DetailsPagerViewModel extends ViewModel {
   private BehaviorRelay<Resource<List<String>>> listingIds = BehaviorRelay.create();
   private BehaviorRelay<Integer> totalCount = BehaviorRelay.create();
   private BehaviorRelay<String> selectedVin = BehaviorRelay.create();
+  private boolean selectionObserved;
 
   public DetailsPagerViewModel(ResourceProvider resources,
                                ListingRepository searchRepository,
@@ -192,6 +193,10 @@ public class DetailsPagerViewModel extends ViewModel {
     tracker.logEvent("view_vdp");
 
     this.selectedVin.accept(vin);
+    if (selectionObserved) {
+      return;
+    }
+    selectionObserved = true;
     disposables.b(selectedVin
         .a(AndroidSchedulers.mainThread())
         .c((Consumer<String>) v -> this.navigator.showVehicle(v, loadDirection, this.vehicleId == null)));
