@@ -137,7 +137,7 @@ class FilterViewModel(
                         shared.distinctUntilChanged { oldParams, newParams ->
                             oldParams.convertableValue() == newParams.convertableValue()
                         }
-                                .concatMap { searchStatusSubject }
+                                .switchMap { searchStatusSubject }
                                 .filter { it.data != null }
                                 .map { UiFilterEntryItem.ToFacetStatusMapper(it.data) },
 
@@ -427,7 +427,7 @@ class FilterViewModel(
     fun listenLocationChanges() : Observable<ZipEventUiModel> {
         // initialLocation emits the stored zip once on subscription. zipEventObservable adds the
         // replayed latest event and then each new one.
-        return Observable.merge(zipEventObservable, initialLocation)
+        return Observable.concat(initialLocation, zipEventObservable)
     }
 
 }
