@@ -167,7 +167,7 @@ class MoreViewModel(
           }
         }
         .doOnError(ErrorLogger.ERROR_LOGGER)
-        .subscribe()
+        .subscribe({ }, { })
     )
   }
 
