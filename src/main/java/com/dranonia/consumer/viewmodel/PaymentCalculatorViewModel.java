@@ -61,7 +61,7 @@ public class PaymentCalculatorViewModel extends ViewModel {
     }
 
     /**
-     * Emits the down payment, or Integer.MIN_VALUE when it is zero or less, which the payment step
+     * Emits the down payment, or Integer.MIN_VALUE when it is negative, which the payment step
      * shows as unavailable. Percent and summary text update only when the two prices differ.
      */
     private Observable<Integer> previousAndCurrentPrice() {
@@ -83,8 +83,8 @@ public class PaymentCalculatorViewModel extends ViewModel {
                         paymentSummary.accept(ArgsJoiner.formatAmount(currentPrice));
                     }
 
-                    //return only positive price values
-                    return currentPrice > 0 ? currentPrice : Integer.MIN_VALUE;
+                    //return only non-negative price values
+                    return currentPrice >= 0 ? currentPrice : Integer.MIN_VALUE;
                 });
     }
 
