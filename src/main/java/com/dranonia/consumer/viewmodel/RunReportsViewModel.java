@@ -24,6 +24,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -84,6 +85,8 @@ public class RunReportsViewModel extends ViewModel {
 
     private CompositeDisposable disposables;
 
+    private Disposable reportByDisposable;
+
     private RunReportsNavigator navigator;
 
     /**
@@ -113,6 +116,9 @@ public class RunReportsViewModel extends ViewModel {
     protected void onCleared() {
         super.onCleared();
         disposables.dispose();
+        if (reportByDisposable != null) {
+            reportByDisposable.dispose();
+        }
     }
 
     public void onResume() {
@@ -180,11 +186,14 @@ public class RunReportsViewModel extends ViewModel {
     }
 
     /**
-     * Each call adds another subscription. The relay replays the current mode, so the matching
+     * Each call replaces the previous subscription. The relay replays the current mode, so the matching
      * input view is shown at once. The navigator must be set before this is called.
      */
     public void observeReportBy() {
-        disposables.b(reportBySubject.c(reportBy -> {
+        if (reportByDisposable != null) {
+            reportByDisposable.dispose();
+        }
+        reportByDisposable = reportBySubject.c(reportBy -> {
             switch (reportBy) {
 
                 case PLATE:
@@ -195,7 +204,7 @@ public class RunReportsViewModel extends ViewModel {
                     navigator.showVinInput();
                     break;
             }
-        }));
+        });
     }
 
     public Observable<String> getTitle() {
@@ -569,12 +578,12 @@ public class RunReportsViewModel extends ViewModel {
     }
 
     /**
-     * Stores the entity built from the last lookup first, then fetches by the VIN in the relay.
+     * Stores the entity built from the last lookup first, then fetches by the VIN of that lookup.
      * ForbiddenException has no case here, so it falls to the generic error.
      */
     private void runVinReport() {
         disposables.b(persistAndTrack(toVehicleEntity(lastResult.getFirst()))
-                .a(vehicleRepository.fetchByVin(vinScanSubject.getValue().getFirst()))
+                .a(vehicleRepository.fetchByVin(lastResult.getFirst().getVin()))
                 .b(Schedulers.b())
                 .a(AndroidSchedulers.mainThread())
                 .a(disposable -> {
