@@ -115,7 +115,7 @@ open class SearchViewModel(private val searchRepository: ListingRepository, prot
 
     fun setFeature(feature: String) {
         Timber.d("setFeature(): %s", feature)
-        searchParams.accept(SearchParams.Builder(searchParams.value).feature(feature).radiusEnabled(radiusEnabled).radius(pageSize).build())
+        searchParams.accept(SearchParams.Builder(searchParams.value).feature(feature).radiusEnabled(radiusEnabled).build())
     }
 
     /**
@@ -181,12 +181,12 @@ open class SearchViewModel(private val searchRepository: ListingRepository, prot
 
     fun setInteriorColor(interiorColor: String) {
         Timber.d("setInteriorColor(): %s", interiorColor)
-        searchParams.accept(SearchParams.Builder(searchParams.value).interiorColor(interiorColor).radiusEnabled(radiusEnabled).radius(pageSize).build())
+        searchParams.accept(SearchParams.Builder(searchParams.value).interiorColor(interiorColor).radiusEnabled(radiusEnabled).build())
     }
 
     fun setOneOwnerFilter(oneOwner: Boolean) {
         Timber.d("setOneOwnerFilter(): %s", oneOwner)
-        searchParams.accept(SearchParams.Builder(searchParams.value).oneOwner(oneOwner).radiusEnabled(radiusEnabled).radius(pageSize).build())
+        searchParams.accept(SearchParams.Builder(searchParams.value).oneOwner(oneOwner).radiusEnabled(radiusEnabled).build())
     }
 
     fun setCertifiedPreOwnedFilter(certified: Boolean) {
@@ -196,22 +196,22 @@ open class SearchViewModel(private val searchRepository: ListingRepository, prot
 
     fun setEngine(engine: String) {
         Timber.d("setEngine(): %s", engine)
-        searchParams.accept(SearchParams.Builder(searchParams.value).engine(engine).radiusEnabled(radiusEnabled).radius(pageSize).build())
+        searchParams.accept(SearchParams.Builder(searchParams.value).engine(engine).radiusEnabled(radiusEnabled).build())
     }
 
     fun setDriveType(driveType: String) {
         Timber.d("setDriveType(): %s", driveType)
-        searchParams.accept(SearchParams.Builder(searchParams.value).driveType(driveType).radiusEnabled(radiusEnabled).radius(pageSize).build())
+        searchParams.accept(SearchParams.Builder(searchParams.value).driveType(driveType).radiusEnabled(radiusEnabled).build())
     }
 
     fun setServiceRecordsFilter(serviceRecords: Boolean) {
         Timber.d("setServiceRecordsFilter(): %s", serviceRecords)
-        searchParams.accept(SearchParams.Builder(searchParams.value).serviceRecords(serviceRecords).radiusEnabled(radiusEnabled).radius(pageSize).build())
+        searchParams.accept(SearchParams.Builder(searchParams.value).serviceRecords(serviceRecords).radiusEnabled(radiusEnabled).build())
     }
 
     fun setTransmission(transmission: String) {
         Timber.d("setTransmission(): %s", transmission)
-        searchParams.accept(SearchParams.Builder(searchParams.value).transmission(transmission).radiusEnabled(radiusEnabled).radius(pageSize).build())
+        searchParams.accept(SearchParams.Builder(searchParams.value).transmission(transmission).radiusEnabled(radiusEnabled).build())
     }
 
     fun trackingServiceAccept() {
@@ -224,7 +224,7 @@ open class SearchViewModel(private val searchRepository: ListingRepository, prot
 
     fun setTrim(trim: String) {
         Timber.d("setTrim(): %s", trim)
-        searchParams.accept(SearchParams.Builder(searchParams.value).trim(trim).radiusEnabled(radiusEnabled).radius(pageSize).build())
+        searchParams.accept(SearchParams.Builder(searchParams.value).trim(trim).radiusEnabled(radiusEnabled).build())
     }
 
     fun setEnteredZip(zip: String?) {
@@ -256,7 +256,7 @@ open class SearchViewModel(private val searchRepository: ListingRepository, prot
 
     fun setFuelType(fuelType: String) {
         Timber.d("setFuelType(): %s", fuelType)
-        searchParams.accept(SearchParams.Builder(searchParams.value).fuelType(fuelType).radiusEnabled(radiusEnabled).radius(pageSize).build())
+        searchParams.accept(SearchParams.Builder(searchParams.value).fuelType(fuelType).radiusEnabled(radiusEnabled).build())
     }
 
     fun setSelectedRadius(radius: Int) {
@@ -274,7 +274,7 @@ open class SearchViewModel(private val searchRepository: ListingRepository, prot
         val value = searchParams.value
         if (value.minYear() != min || value.maxYear() != max) {
             val builder = SearchParams.Builder(searchParams.value).minYear(min).maxYear(max)
-            searchParams.accept(builder.radiusEnabled(radiusEnabled).radius(pageSize).build())
+            searchParams.accept(builder.radiusEnabled(radiusEnabled).build())
         }
     }
 
@@ -290,7 +290,7 @@ open class SearchViewModel(private val searchRepository: ListingRepository, prot
 
     fun setNoAccidentsFilter(noAccidents: Boolean) {
         Timber.d("setNoAccidentsFilter(): %s", noAccidents)
-        searchParams.accept(SearchParams.Builder(searchParams.value).noAccidents(noAccidents).radiusEnabled(radiusEnabled).radius(pageSize).build())
+        searchParams.accept(SearchParams.Builder(searchParams.value).noAccidents(noAccidents).radiusEnabled(radiusEnabled).build())
     }
 
     /**
@@ -307,7 +307,7 @@ open class SearchViewModel(private val searchRepository: ListingRepository, prot
 
     fun setPersonalUseFilter(personalUse: Boolean) {
         Timber.d("setPersonalUseFilter(): %s", personalUse)
-        searchParams.accept(SearchParams.Builder(searchParams.value).personalUse(personalUse).radiusEnabled(radiusEnabled).radius(pageSize).build())
+        searchParams.accept(SearchParams.Builder(searchParams.value).personalUse(personalUse).radiusEnabled(radiusEnabled).build())
     }
 
     /**
@@ -339,24 +339,24 @@ open class SearchViewModel(private val searchRepository: ListingRepository, prot
         if (value.bodyType() != bodyType) {
             val startingBuilder = if (!TextUtils.isEmpty(value.make())) value else createDefaultParams()
             val builder = SearchParams.Builder(startingBuilder).bodyType(bodyType).searchType(if (!TextUtils.isEmpty(value.make())) 1001 else 1002).zip(value.zip())
-                    .radiusEnabled(radiusEnabled).radius(pageSize)
+                    .radiusEnabled(radiusEnabled)
             searchParams.accept(builder.build())
         }
     }
 
     fun setMileageBound(min: Int, max: Int) {
         Timber.d("setMileageBound() min: %s, max: %s", min, max)
-        searchParams.accept(SearchParams.Builder(searchParams.value).minMileage(min).maxMileage(max).radiusEnabled(radiusEnabled).radius(pageSize).build())
+        searchParams.accept(SearchParams.Builder(searchParams.value).minMileage(min).maxMileage(max).radiusEnabled(radiusEnabled).build())
     }
 
     fun setExteriorColor(exteriorColor: String) {
         Timber.d("setExteriorColor(): %s", exteriorColor)
-        searchParams.accept(SearchParams.Builder(searchParams.value).exteriorColor(exteriorColor).radiusEnabled(radiusEnabled).radius(pageSize).build())
+        searchParams.accept(SearchParams.Builder(searchParams.value).exteriorColor(exteriorColor).radiusEnabled(radiusEnabled).build())
     }
 
     fun setPriceBound(min: Int, max: Int) {
         Timber.d("setPriceBound() min: %s, max: %s", min, max)
-        searchParams.accept(SearchParams.Builder(searchParams.value).minPrice(min).maxPrice(max).radiusEnabled(radiusEnabled).radius(pageSize).build())
+        searchParams.accept(SearchParams.Builder(searchParams.value).minPrice(min).maxPrice(max).radiusEnabled(radiusEnabled).build())
     }
 
     /**
