@@ -18,6 +18,7 @@ import com.jakewharton.rxrelay2.b_2;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -41,6 +42,7 @@ public class ViewReportsViewModel extends ViewModel {
 
     private ReportNavigator navigator;
     private CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable refreshDisposable;
     private b_2<Resource<ReportList>> reportsRelay = b_2.n();
 
     public ViewReportsViewModel(ReportRepository reportRepository, AccountRepository authRepository, ResourceProvider stringProvider, TrackingService purchaseTracker) {
@@ -171,17 +173,21 @@ public class ViewReportsViewModel extends ViewModel {
     }
 
     /**
-     * Each call adds one more subscription to disposables; fetched resources go to reportsRelay
+     * Each call replaces the previous refresh subscription; fetched resources go to reportsRelay
      * for observeReports.
      */
     public void refresh() {
         ViewReportsViewModel model = this;
-        disposables.b(authRepository.observeSignedIn()
+        if (refreshDisposable != null) {
+            refreshDisposable.dispose();
+        }
+        refreshDisposable = authRepository.observeSignedIn()
                 .a(purchaseTracker::trackSignInState)
                 .a(signedIn -> signedIn)
                 .d(signedIn -> model.reportRepository.fetchReports().h())
                 .b(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                .c(resource -> model.reportsRelay.accept(resource)));
+                .c(resource -> model.reportsRelay.accept(resource));
+        disposables.b(refreshDisposable);
     }
 
     public Observable<Integer> getButtonTextRes() {
