@@ -121,6 +121,8 @@ class SearchResultsActivity : ViewBindingActivity<ActivitySearchResultsBinding>(
                         Status.LOADING -> Timber.d("Showing local data while doing network search")
                         Status.SUCCESS -> {
                             binding.resultsRecycler.setRefreshing(false)
+                            binding.saveSearchBtn.isEnabled = true
+                            binding.saveSearchBtn.isClickable = true
                             Timber.d("Local searches updated from network")
                             // The empty-state view appears only for a total count of zero. Save
                             // search is then disabled, because there is nothing to save.
