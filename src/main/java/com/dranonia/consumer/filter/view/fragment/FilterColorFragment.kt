@@ -140,6 +140,7 @@ open class FilterColorFragment :
 
     protected fun handleErrorState(uiError: UiErrorState) {
         binding.btnDoneColors.visibility = View.GONE
+        binding.filterColorsEmptyView.root.visibility = View.VISIBLE
 
         binding.filterColorsEmptyView.errorTitle.text = getString(uiError.errorTitleId)
         binding.filterColorsEmptyView.errorMessage.text = getString(uiError.errorMessageId)

@@ -85,6 +85,7 @@ open class FilterFacetsFragment :
 
     protected fun handleErrorState(uiError: UiErrorState) {
         binding.btnDone.visibility = View.GONE
+        binding.filterFacetsEmptyView.root.visibility = View.VISIBLE
         binding.filterFacetsEmptyView.errorTitle.text = getString(uiError.errorTitleId)
         binding.filterFacetsEmptyView.errorMessage.text = getString(uiError.errorMessageId)
     }
