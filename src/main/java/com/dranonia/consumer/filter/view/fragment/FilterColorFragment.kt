@@ -39,6 +39,7 @@ open class FilterColorFragment :
     private var uiColorState: UiColorState? = null
     protected lateinit var filterViewModel: FilterViewModel
     protected var compositeDisposable = CompositeDisposable()
+    private val resumeDisposable = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +60,7 @@ open class FilterColorFragment :
         super.onResume()
         // Subscribed on each resume and cleared on pause; Done is enabled only while a connection
         // is reported.
-        compositeDisposable.add(
+        resumeDisposable.add(
             filterViewModel.observeInternetConnection()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -72,8 +73,14 @@ open class FilterColorFragment :
     override fun onPause() {
         // clear, not dispose, so the same container still accepts new subscriptions on the next
         // resume.
-        compositeDisposable.clear()
+        resumeDisposable.clear()
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        // The subclasses subscribe in onViewCreated, so their subscriptions last until the view goes.
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
     protected fun renderUi(uiColorState: UiColorState) {

@@ -27,6 +27,7 @@ open class FilterFacetsFragment :
     lateinit var viewModelFactory: ViewModelProvider.Factory
     protected lateinit var filterViewModel: FilterViewModel
     protected var compositeDisposable = CompositeDisposable()
+    private val resumeDisposable = CompositeDisposable()
     protected var uiFacetState: UiFacetsState? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -38,7 +39,7 @@ open class FilterFacetsFragment :
 
     override fun onResume() {
         super.onResume()
-        compositeDisposable.add(
+        resumeDisposable.add(
             filterViewModel.observeInternetConnection()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { isConnected -> binding.btnDone.isEnabled = isConnected }
@@ -47,7 +48,13 @@ open class FilterFacetsFragment :
 
     override fun onPause() {
         super.onPause()
+        resumeDisposable.clear()
+    }
+
+    override fun onDestroyView() {
+        // The subclasses subscribe in onViewCreated, so their subscriptions last until the view goes.
         compositeDisposable.clear()
+        super.onDestroyView()
     }
 
     protected fun renderUi(uiFacetState: UiFacetsState) {
