@@ -76,7 +76,7 @@ class DealerListingResponse {
                 ", businessHours=" + businessHours +
                 ", contact=" + contact +
                 ", trackingPhoneNumber=" + trackingPhoneNumber +
-                "', franchisePartnerships=" + franchisePartnerships +
-                "'}"
+                ", franchisePartnerships=" + franchisePartnerships +
+                "}"
     }
 }
