@@ -59,6 +59,7 @@ class ErrorInterceptor @Inject constructor(
                 if (contentType != null && !contentType.contains(TYPE_JSON)) {
                     val responseText: String = response.peekBody(Long.MAX_VALUE).string()
                     if (responseText.toLowerCase(Locale.getDefault()).contains("request rejected")) {
+                        response.close()
                         throw RequestRejectedException("Dranonia is unavailable in your area.")
                     }
                 }
