@@ -170,6 +170,10 @@ class UserAccountDataSourceImpl @Inject constructor(
                 if (response.code() == 401) {
                     throw UnauthorizedException()
                 }
+
+                if (!response.isSuccessful) {
+                    throw ServerException(response.code())
+                }
             }
             .ignoreElement()
     }
