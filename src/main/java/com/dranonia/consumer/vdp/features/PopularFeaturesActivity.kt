@@ -93,10 +93,10 @@ class PopularFeaturesActivity : BaseVehicleActivity() {
         compositeDisposable.add(
             viewModel.observeUiVehicleFeatures(vin)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { uiVehicleFeaturesState ->
+                .subscribe({ uiVehicleFeaturesState ->
                     renderUi(uiVehicleFeaturesState)
                     adapter.updateAllItems(ArrayList(uiVehicleFeaturesState.featuresList))
-                }
+                }, { it.printStackTrace() })
         )
 
         // EventBus throws if the same subscriber registers twice, so registration is guarded.
