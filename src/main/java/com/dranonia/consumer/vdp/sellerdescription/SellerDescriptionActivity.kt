@@ -22,6 +22,7 @@ import com.dranonia.consumer.uimodel.UiSellerDescription
 import com.dranonia.consumer.util.ShareComponent
 import com.dranonia.consumer.util.extensions.getAppType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
@@ -36,6 +37,7 @@ class SellerDescriptionActivity : BaseVehicleActivity() {
     lateinit var vin: String
 
     private var followMenuOption: ImageView? = null
+    private var followDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,6 +99,8 @@ class SellerDescriptionActivity : BaseVehicleActivity() {
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.vehicle_menu, menu)
 
+        followDisposable?.let { compositeDisposable.remove(it) }
+        followDisposable = null
         with(menu?.findItem(R.id.followVehicle)) {
             // soldVehicle is set in renderUi, which calls invalidateOptionsMenu so this branch
             // runs again with the current value.
@@ -118,6 +122,7 @@ class SellerDescriptionActivity : BaseVehicleActivity() {
                                     getString(if (followed) R.string.follow_vehicle_checked_state_desc else R.string.follow_vehicle_not_checked_state)
                             }
                         }
+                        .also { followDisposable = it }
                 )
             } else {
                 this?.isVisible = false
