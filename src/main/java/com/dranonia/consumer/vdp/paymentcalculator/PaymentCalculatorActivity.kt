@@ -175,11 +175,11 @@ class PaymentCalculatorActivity : BaseVehicleActivity() {
         // the initial emission on subscribe.
         compositeDisposable.add(
             binding.loanTermsGroup.checkedChanges()
+                .skip(1)
                 .filter
                 { integer: Int? ->
                     integer != -1
                 }
-                .skip(1)
                 .distinctUntilChanged()
                 .subscribe {
                     // The term in months is parsed from the button label, so each label must be a
@@ -201,8 +201,8 @@ class PaymentCalculatorActivity : BaseVehicleActivity() {
         compositeDisposable.add(
             binding.downPaymentEditText.textChanges()
                 .map { charSequence -> charSequence.toString() }
-                .filter { s -> s != "0" }
                 .skip(1)
+                .filter { s -> s != "0" }
                 .map { s -> s.getPriceValue() }
                 .distinctUntilChanged { integer, integer2 -> integer == integer2 }
                 .subscribe { downPayment ->
