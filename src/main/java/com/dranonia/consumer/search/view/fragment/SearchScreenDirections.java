@@ -144,7 +144,7 @@ public class SearchScreenDirections {
       if (arguments.containsKey("isFiltering") != that.arguments.containsKey("isFiltering")) {
         return false;
       }
-      if (getIsFiltering() != that.getIsFiltering()) {
+      if (arguments.containsKey("isFiltering") && getIsFiltering() != that.getIsFiltering()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -157,7 +157,7 @@ public class SearchScreenDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getMake() != null ? getMake().hashCode() : 0);
-      result = 31 * result + (getIsFiltering() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("isFiltering") && getIsFiltering() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -166,7 +166,7 @@ public class SearchScreenDirections {
     public String toString() {
       return "ActionMakesToModels(actionId=" + getActionId() + "){"
           + "make=" + getMake()
-          + ", isFiltering=" + getIsFiltering()
+          + ", isFiltering=" + arguments.get("isFiltering")
           + "}";
     }
   }
@@ -402,7 +402,7 @@ public class SearchScreenDirections {
       if (arguments.containsKey("isFromSavedSearch") != that.arguments.containsKey("isFromSavedSearch")) {
         return false;
       }
-      if (getIsFromSavedSearch() != that.getIsFromSavedSearch()) {
+      if (arguments.containsKey("isFromSavedSearch") && getIsFromSavedSearch() != that.getIsFromSavedSearch()) {
         return false;
       }
       // Example: after setSearchParams(null) on one instance and no call on another, both
@@ -422,7 +422,7 @@ public class SearchScreenDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      result = 31 * result + (getIsFromSavedSearch() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("isFromSavedSearch") && getIsFromSavedSearch() ? 1 : 0);
       result = 31 * result + (getSearchParams() != null ? getSearchParams().hashCode() : 0);
       result = 31 * result + getActionId();
       return result;
@@ -431,7 +431,7 @@ public class SearchScreenDirections {
     @Override
     public String toString() {
       return "ActionSavedSearchScreenToSrpScreen(actionId=" + getActionId() + "){"
-          + "isFromSavedSearch=" + getIsFromSavedSearch()
+          + "isFromSavedSearch=" + arguments.get("isFromSavedSearch")
           + ", searchParams=" + getSearchParams()
           + "}";
     }
@@ -672,7 +672,7 @@ public class SearchScreenDirections {
       if (arguments.containsKey("can_open_dealer_inventory") != that.arguments.containsKey("can_open_dealer_inventory")) {
         return false;
       }
-      if (getCanOpenDealerInventory() != that.getCanOpenDealerInventory()) {
+      if (arguments.containsKey("can_open_dealer_inventory") && getCanOpenDealerInventory() != that.getCanOpenDealerInventory()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -690,7 +690,7 @@ public class SearchScreenDirections {
       // next multiply by 31.
       result = 31 * result + getExtraVehiclePhotoPosition();
       result = 31 * result + (getTargetedPlacementVehicle() != null ? getTargetedPlacementVehicle().hashCode() : 0);
-      result = 31 * result + (getCanOpenDealerInventory() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("can_open_dealer_inventory") && getCanOpenDealerInventory() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -702,7 +702,7 @@ public class SearchScreenDirections {
           + ", extraVehicleVin=" + getExtraVehicleVin()
           + ", extraVehiclePhotoPosition=" + getExtraVehiclePhotoPosition()
           + ", targetedPlacementVehicle=" + getTargetedPlacementVehicle()
-          + ", canOpenDealerInventory=" + getCanOpenDealerInventory()
+          + ", canOpenDealerInventory=" + arguments.get("can_open_dealer_inventory")
           + "}";
     }
   }
