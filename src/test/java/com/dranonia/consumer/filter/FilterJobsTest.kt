@@ -3,15 +3,20 @@ package com.dranonia.consumer.filter
 import android.app.Activity
 import android.widget.NumberPicker
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.dranonia.consumer.Launcher
 import com.dranonia.consumer.R
 import com.dranonia.consumer.TestUclApplication
 import com.dranonia.consumer.filter
+import com.dranonia.consumer.filter.view.fragment.ResetFiltersDialog
 import com.dranonia.consumer.find
+import com.dranonia.consumer.next
 import com.dranonia.consumer.fragment.NumberPickerDialog
 import com.dranonia.consumer.retrofit.ApiServer
 import com.dranonia.consumer.retrofit.StubServer
 import com.dranonia.consumer.tap
+import com.dranonia.consumer.texts
 import com.dranonia.consumer.typeZip
 import com.dranonia.consumer.waitFor
 import com.dranonia.consumer.waitUntil
@@ -74,6 +79,28 @@ class FilterJobsTest {
         }
         val results = activity.waitFor { "1 results" in it }
         assertEquals(results.toString(), listOf("2023 Honda Odyssey"), results.filter { it.startsWith("20") && it.contains("Honda") })
+    }
+
+    /** The fragments of [manager] and of the fragments under it, dialogs among them. */
+    private fun fragmentsUnder(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragmentsUnder(it.childFragmentManager) }
+
+    @Test
+    fun openingLocationKeepsTheRadiusAndResetAsksOnce() {
+        val filter = hondasNear("30301", 8).apply { tap("Filter") }.next()
+        // Location opened and left with Done: the radius shown on it stays 50 miles.
+        filter.tap("Location")
+        filter.tap("Done")
+        val location = filter.waitFor { "30301 within 50 miles" in it }.filter { it.startsWith("30301 within") }
+        assertEquals(listOf("30301 within 50 miles"), location)
+        // Reset asks once; its Reset discards the make, and no dialog is left.
+        val resetDialogs = { fragmentsUnder((filter as AppCompatActivity).supportFragmentManager).filterIsInstance<ResetFiltersDialog>() }
+        filter.tap("Reset")
+        assertEquals(1, resetDialogs().size)
+        resetDialogs().single().requireView().find { it.id == R.id.discardButton }!!.performClick()
+        filter.waitFor { "Choose a make" in it && resetDialogs().isEmpty() }
+        assertTrue(filter.texts().toString(), "Choose a make" in filter.texts())
+        assertEquals(listOf<Fragment>(), resetDialogs())
     }
 
     @Test
