@@ -15,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.viewpager.widget.ViewPager
 import com.dranonia.consumer.Launcher
 import com.dranonia.consumer.R
 import com.dranonia.consumer.find
@@ -164,5 +166,11 @@ class VehicleDetailsJobsTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, "/branch/" in text && "L0121" in text)
+        // The chooser covers the details without hiding them, so the system pauses and resumes them;
+        // the photo counter then still follows the photos.
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(vdp); callActivityOnResume(vdp) }
+        (vdp.find { it is ViewPager } as ViewPager).currentItem = 1
+        val counter = Regex("2/\\d+")
+        assertTrue(vdp.waitFor { it.any(counter::matches) }.toString(), vdp.texts().any(counter::matches))
     }
 }
