@@ -65,7 +65,7 @@ class SimilarVehiclesActivity : BaseActivity() {
         // This runs on every onCreate, including after recreation.
         viewModel.loadSimilarVehicles()
 
-        findViewById<RecyclerView>(ViewIds.similar_cars_list).apply {
+        findViewById<RecyclerView>(R.id.similar_cars_list).apply {
             layoutManager = LinearLayoutManager(this@SimilarVehiclesActivity, LinearLayoutManager.VERTICAL, false)
             setHasFixedSize(false)
             isNestedScrollingEnabled = false
@@ -77,7 +77,7 @@ class SimilarVehiclesActivity : BaseActivity() {
         val glide = Glide.with(this)
         adapter = SimilarVehiclesAdapter(canOpenInventory, glide)
         adapter.setOnOpenInventoryClickListener { viewModel.onOpenInventoryClicked() }
-        findViewById<RecyclerView>(ViewIds.similar_cars_list).adapter = adapter
+        findViewById<RecyclerView>(R.id.similar_cars_list).adapter = adapter
     }
 
     override fun showsBackButton(): Boolean {
@@ -97,7 +97,7 @@ class SimilarVehiclesActivity : BaseActivity() {
                 { elementModels ->
                     if (!animationDone) {
                         animationDone = true
-                        findViewById<RecyclerView>(ViewIds.similar_cars_list).scheduleLayoutAnimation()
+                        findViewById<RecyclerView>(R.id.similar_cars_list).scheduleLayoutAnimation()
                     }
                     adapter.setVehicles(elementModels)
                 }, ListErrorLogger))

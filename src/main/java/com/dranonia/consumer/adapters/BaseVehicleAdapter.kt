@@ -18,7 +18,6 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.dranonia.consumer.ClickAction
 import com.dranonia.consumer.R
-import com.dranonia.consumer.ViewIds
 import com.dranonia.consumer.uimodel.ActionableVehicle
 import com.dranonia.consumer.uimodel.UiVehicle
 import com.dranonia.consumer.util.ClickActions
@@ -96,18 +95,18 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
          * image. It also drops the page callback so callbacks do not pile up across binds.
          */
         fun recycle() {
-            itemView.findViewById<ImageView>(ViewIds.vehicleImage)?.let {
+            itemView.findViewById<ImageView>(R.id.vehicleImage)?.let {
                 requestManager.clear(it)
             }
 
-            itemView.findViewById<ViewPager2>(ViewIds.vehicleImagePager)?.let {
+            itemView.findViewById<ViewPager2>(R.id.vehicleImagePager)?.let {
                 requestManager.clear(it)
             }
 
             pageChangeListener?.let {
                 // This is only reached after renderPhotoViews has set a listener, so the pager
                 // exists in the inflated layout.
-                itemView.findViewById<ViewPager2>(ViewIds.vehicleImagePager).unregisterOnPageChangeCallback(it)
+                itemView.findViewById<ViewPager2>(R.id.vehicleImagePager).unregisterOnPageChangeCallback(it)
             }
         }
 
@@ -125,16 +124,16 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                 // "Check availability" is offered only when the experiment enables it and the
                 // vehicle is available.
                 if (it.isCheckAvailabilityEnabled && !vehicle.isUnavailable) {
-                    itemView.findViewById<TextView>(ViewIds.moreDetails).text = context.getString(R.string.label_check_availability)
-                    itemView.findViewById<TextView>(ViewIds.moreDetails).setOnClickListener { actionableVehicle.onCheckAvailability?.invoke() }
+                    itemView.findViewById<TextView>(R.id.moreDetails).text = context.getString(R.string.label_check_availability)
+                    itemView.findViewById<TextView>(R.id.moreDetails).setOnClickListener { actionableVehicle.onCheckAvailability?.invoke() }
                 } else {
-                    itemView.findViewById<TextView>(ViewIds.moreDetails).text = context.getString(R.string.label_more_details)
-                    itemView.findViewById<TextView>(ViewIds.moreDetails).setOnClickListener { actionableVehicle.onVehicleSelected?.invoke(resolvePhotoPosition(vehicle)) }
+                    itemView.findViewById<TextView>(R.id.moreDetails).text = context.getString(R.string.label_more_details)
+                    itemView.findViewById<TextView>(R.id.moreDetails).setOnClickListener { actionableVehicle.onVehicleSelected?.invoke(resolvePhotoPosition(vehicle)) }
                 }
             } ?: run {
                 bindImage(vehicle)
-                itemView.findViewById<TextView>(ViewIds.moreDetails).text = context.getString(R.string.label_more_details)
-                itemView.findViewById<TextView>(ViewIds.moreDetails).setOnClickListener { actionableVehicle.onVehicleSelected?.invoke(resolvePhotoPosition(vehicle)) }
+                itemView.findViewById<TextView>(R.id.moreDetails).text = context.getString(R.string.label_more_details)
+                itemView.findViewById<TextView>(R.id.moreDetails).setOnClickListener { actionableVehicle.onVehicleSelected?.invoke(resolvePhotoPosition(vehicle)) }
             }
 
             bindPhone(vehicle)
@@ -184,9 +183,9 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
             // Passes the opposite of the current checked state. The callback returns the resulting
             // state, and the animation plays only when it becomes followed. onFollowToggle must be
             // non-null whenever a vehicle is bound.
-            actionableVehicle?.onFollowToggle!!.invoke(!itemView.findViewById<FollowView>(ViewIds.followView).isChecked).let { followChecked ->
+            actionableVehicle?.onFollowToggle!!.invoke(!itemView.findViewById<FollowView>(R.id.followView).isChecked).let { followChecked ->
                 if (followChecked) {
-                    itemView.findViewById<FollowView>(ViewIds.followView).playAnimation()
+                    itemView.findViewById<FollowView>(R.id.followView).playAnimation()
                 }
             }
         }
@@ -197,26 +196,26 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
 
         private fun bindFollow(vehicle: UiVehicle) {
             if (vehicle.isUnavailable) {
-                itemView.findViewById<FollowView>(ViewIds.followView).visibility = View.GONE
+                itemView.findViewById<FollowView>(R.id.followView).visibility = View.GONE
             } else {
-                itemView.findViewById<FollowView>(ViewIds.followView).visibility = View.VISIBLE
-                itemView.findViewById<FollowView>(ViewIds.followView).configure(2)
-                itemView.findViewById<FollowView>(ViewIds.followView).isChecked = vehicle.isFollowed
-                UiUtils.FollowUtils.bindIcon(itemView.findViewById<FollowView>(ViewIds.followView), vehicle.followBadge, R.drawable.ic_heart_follow_empty_white, ContextCompat.getColor(context, R.color.body_white))
-                itemView.findViewById<FollowView>(ViewIds.followView).setOnClickListener { toggleFollow() }
+                itemView.findViewById<FollowView>(R.id.followView).visibility = View.VISIBLE
+                itemView.findViewById<FollowView>(R.id.followView).configure(2)
+                itemView.findViewById<FollowView>(R.id.followView).isChecked = vehicle.isFollowed
+                UiUtils.FollowUtils.bindIcon(itemView.findViewById<FollowView>(R.id.followView), vehicle.followBadge, R.drawable.ic_heart_follow_empty_white, ContextCompat.getColor(context, R.color.body_white))
+                itemView.findViewById<FollowView>(R.id.followView).setOnClickListener { toggleFollow() }
             }
         }
 
         private fun bindBadges(vehicle: UiVehicle) {
-            itemView.findViewById<TextView>(ViewIds.noAccidentsBadge).text = UiUtils.StringUtils.display(vehicle.noAccidentsText)
-            itemView.findViewById<TextView>(ViewIds.dranoniaOwnerBadge).text = UiUtils.StringUtils.display(vehicle.dranoniaOwnerText)
-            itemView.findViewById<TextView>(ViewIds.useTypeBadge).text = UiUtils.StringUtils.display(vehicle.useTypeText)
-            itemView.findViewById<TextView>(ViewIds.serviceRecordsBadge).text = UiUtils.VehicleUtils.serviceRecordsText(vehicle)
+            itemView.findViewById<TextView>(R.id.noAccidentsBadge).text = UiUtils.StringUtils.display(vehicle.noAccidentsText)
+            itemView.findViewById<TextView>(R.id.dranoniaOwnerBadge).text = UiUtils.StringUtils.display(vehicle.dranoniaOwnerText)
+            itemView.findViewById<TextView>(R.id.useTypeBadge).text = UiUtils.StringUtils.display(vehicle.useTypeText)
+            itemView.findViewById<TextView>(R.id.serviceRecordsBadge).text = UiUtils.VehicleUtils.serviceRecordsText(vehicle)
 
-            UiUtils.ViewUtils.setBadgeVisible(itemView.findViewById(ViewIds.noAccidentsBadge), vehicle.hasNoAccidents)
-            UiUtils.ViewUtils.setBadgeVisible(itemView.findViewById(ViewIds.dranoniaOwnerBadge), vehicle.hasDranoniaOwner)
-            UiUtils.ViewUtils.setBadgeVisible(itemView.findViewById(ViewIds.useTypeBadge), vehicle.hasUseType)
-            UiUtils.ViewUtils.setBadgeVisible(itemView.findViewById(ViewIds.serviceRecordsBadge), vehicle.hasServiceRecords)
+            UiUtils.ViewUtils.setBadgeVisible(itemView.findViewById(R.id.noAccidentsBadge), vehicle.hasNoAccidents)
+            UiUtils.ViewUtils.setBadgeVisible(itemView.findViewById(R.id.dranoniaOwnerBadge), vehicle.hasDranoniaOwner)
+            UiUtils.ViewUtils.setBadgeVisible(itemView.findViewById(R.id.useTypeBadge), vehicle.hasUseType)
+            UiUtils.ViewUtils.setBadgeVisible(itemView.findViewById(R.id.serviceRecordsBadge), vehicle.hasServiceRecords)
         }
 
         /**
@@ -228,26 +227,26 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                 val phone = vehicle.dealerInfo?.phoneNumber
                         ?: ""
                 if (!TextUtils.isEmpty(phone)) {
-                    itemView.findViewById<TextView>(ViewIds.phoneNumber).visibility = View.VISIBLE
-                    itemView.findViewById<View>(ViewIds.verticalDivider).visibility = View.VISIBLE
-                    itemView.findViewById<TextView>(ViewIds.phoneNumber).text = phone
+                    itemView.findViewById<TextView>(R.id.phoneNumber).visibility = View.VISIBLE
+                    itemView.findViewById<View>(R.id.verticalDivider).visibility = View.VISIBLE
+                    itemView.findViewById<TextView>(R.id.phoneNumber).text = phone
                 } else {
-                    itemView.findViewById<TextView>(ViewIds.phoneNumber).visibility = View.GONE
-                    itemView.findViewById<View>(ViewIds.verticalDivider).visibility = View.GONE
-                    itemView.findViewById<TextView>(ViewIds.phoneNumber).text = ""
+                    itemView.findViewById<TextView>(R.id.phoneNumber).visibility = View.GONE
+                    itemView.findViewById<View>(R.id.verticalDivider).visibility = View.GONE
+                    itemView.findViewById<TextView>(R.id.phoneNumber).text = ""
                 }
             } else {
-                itemView.findViewById<TextView>(ViewIds.phoneNumber).visibility = View.GONE
-                itemView.findViewById<View>(ViewIds.verticalDivider).visibility = View.GONE
-                itemView.findViewById<TextView>(ViewIds.phoneNumber).text = ""
+                itemView.findViewById<TextView>(R.id.phoneNumber).visibility = View.GONE
+                itemView.findViewById<View>(R.id.verticalDivider).visibility = View.GONE
+                itemView.findViewById<TextView>(R.id.phoneNumber).text = ""
             }
 
-            itemView.findViewById<TextView>(ViewIds.phoneNumber).setOnClickListener {
+            itemView.findViewById<TextView>(R.id.phoneNumber).setOnClickListener {
                 runPrimaryAction()
             }
 
             // The phone number is not exposed as a separate accessibility node.
-            itemView.findViewById<TextView>(ViewIds.phoneNumber).importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+            itemView.findViewById<TextView>(R.id.phoneNumber).importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
         }
 
         private fun bindImage(vehicle: UiVehicle) {
@@ -258,13 +257,13 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                             .n(ContextCompat.getDrawable(context, R.drawable.layer_no_photo_soon))
                     )
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .into(itemView.findViewById<ImageView>(ViewIds.vehicleImage))
+                    .into(itemView.findViewById<ImageView>(R.id.vehicleImage))
 
-            itemView.findViewById<View>(ViewIds.vehicleImageScrim).background =
+            itemView.findViewById<View>(R.id.vehicleImageScrim).background =
                     UiUtils.GradientUtils.scrim(0xA6000000.toInt(), 8, 48, Shader.TileMode.MIRROR)
 
             // An empty or null count shows "0".
-            itemView.findViewById<TextView>(ViewIds.vehiclePhotosCount).text = vehicle.photoCountText?.takeUnless { TextUtils.isEmpty(it) }
+            itemView.findViewById<TextView>(R.id.vehiclePhotosCount).text = vehicle.photoCountText?.takeUnless { TextUtils.isEmpty(it) }
                     ?: "0"
         }
 
@@ -281,16 +280,16 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                         actionableVehicle?.onPhotoSwiped?.invoke(resolvePhotoPosition(vehicle))
                     })
 
-            itemView.findViewById<ViewPager2>(ViewIds.vehicleImagePager).adapter = adapter
-            itemView.findViewById<ViewPager2>(ViewIds.vehicleImagePager).offscreenPageLimit = 1
+            itemView.findViewById<ViewPager2>(R.id.vehicleImagePager).adapter = adapter
+            itemView.findViewById<ViewPager2>(R.id.vehicleImagePager).offscreenPageLimit = 1
 
             if (photoUrls.isNotEmpty() && vehicle.photoExperiment != null) {
                 // The indicator is shown only for more than one photo. It is attached only when
                 // pageCount exceeds 1.
-                itemView.findViewById<IndefinitePagerIndicator>(ViewIds.recyclerviewPagerIndicator).visibility = if (photoUrls.size > 1) View.VISIBLE else View.GONE
+                itemView.findViewById<IndefinitePagerIndicator>(R.id.recyclerviewPagerIndicator).visibility = if (photoUrls.size > 1) View.VISIBLE else View.GONE
 
                 if (photoExperiment.pageCount!! > 1) {
-                    itemView.findViewById<IndefinitePagerIndicator>(ViewIds.recyclerviewPagerIndicator).attachToViewPager2(itemView.findViewById<ViewPager2>(ViewIds.vehicleImagePager))
+                    itemView.findViewById<IndefinitePagerIndicator>(R.id.recyclerviewPagerIndicator).attachToViewPager2(itemView.findViewById<ViewPager2>(R.id.vehicleImagePager))
                 }
 
                 // restore the page last shown for this vehicle
@@ -299,7 +298,7 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                 // The jump happens before this bind's callback is registered, so restoring the
                 // page is not written back into photoPagerPosition.
                 if (lastPageViewed > 0) {
-                    itemView.findViewById<ViewPager2>(ViewIds.vehicleImagePager).setCurrentItem(lastPageViewed, false)
+                    itemView.findViewById<ViewPager2>(R.id.vehicleImagePager).setCurrentItem(lastPageViewed, false)
                 }
 
                 pageChangeListener = object : OnPageChangeCallback() {
@@ -310,47 +309,47 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                         super.onPageSelected(position)
                     }
                 }
-                itemView.findViewById<ViewPager2>(ViewIds.vehicleImagePager).registerOnPageChangeCallback(pageChangeListener!!)
+                itemView.findViewById<ViewPager2>(R.id.vehicleImagePager).registerOnPageChangeCallback(pageChangeListener!!)
 
-                itemView.findViewById<TextView>(ViewIds.vehiclePhotosCount).text = vehicle.photoCountText?.takeUnless { TextUtils.isEmpty(it) }
+                itemView.findViewById<TextView>(R.id.vehiclePhotosCount).text = vehicle.photoCountText?.takeUnless { TextUtils.isEmpty(it) }
                         ?: "0"
             } else {
-                itemView.findViewById<IndefinitePagerIndicator>(ViewIds.recyclerviewPagerIndicator).visibility = View.GONE
-                itemView.findViewById<TextView>(ViewIds.vehiclePhotosCount).text = vehicle.photoCountText?.takeUnless { TextUtils.isEmpty(it) }
+                itemView.findViewById<IndefinitePagerIndicator>(R.id.recyclerviewPagerIndicator).visibility = View.GONE
+                itemView.findViewById<TextView>(R.id.vehiclePhotosCount).text = vehicle.photoCountText?.takeUnless { TextUtils.isEmpty(it) }
                         ?: "0"
             }
         }
 
         private fun bindDetails(vehicle: UiVehicle) {
-            itemView.findViewById<TextView>(ViewIds.vehicleName).text = vehicle.name
-            itemView.findViewById<TextView>(ViewIds.vehicleDetails).setText(vehicle.details, TextView.BufferType.SPANNABLE)
-            itemView.findViewById<TextView>(ViewIds.makeCertified).visibility = if (vehicle.makeCertifiedText != null) View.VISIBLE else View.GONE
-            itemView.findViewById<TextView>(ViewIds.makeCertified).text = vehicle.makeCertifiedText
+            itemView.findViewById<TextView>(R.id.vehicleName).text = vehicle.name
+            itemView.findViewById<TextView>(R.id.vehicleDetails).setText(vehicle.details, TextView.BufferType.SPANNABLE)
+            itemView.findViewById<TextView>(R.id.makeCertified).visibility = if (vehicle.makeCertifiedText != null) View.VISIBLE else View.GONE
+            itemView.findViewById<TextView>(R.id.makeCertified).text = vehicle.makeCertifiedText
             // INVISIBLE rather than GONE, so the banner keeps its space in the layout even without
             // text.
-            itemView.findViewById<TextView>(ViewIds.vehicleBanner).visibility = if (vehicle.bannerText != null) View.VISIBLE else View.INVISIBLE
-            itemView.findViewById<TextView>(ViewIds.vehicleBanner).text = vehicle.bannerText
-            itemView.findViewById<TextView>(ViewIds.vehicleBanner).setBackgroundColor(vehicle.bannerColor)
+            itemView.findViewById<TextView>(R.id.vehicleBanner).visibility = if (vehicle.bannerText != null) View.VISIBLE else View.INVISIBLE
+            itemView.findViewById<TextView>(R.id.vehicleBanner).text = vehicle.bannerText
+            itemView.findViewById<TextView>(R.id.vehicleBanner).setBackgroundColor(vehicle.bannerColor)
 
             // Price must be non-null for every bound vehicle.
             val price = vehicle.price!!
 
-            itemView.findViewById<TextView>(ViewIds.priceBelowBadge).visibility = if (TextUtils.isEmpty(price.priceText)) View.GONE else View.VISIBLE
-            itemView.findViewById<TextView>(ViewIds.priceBelowBadge).text = price.priceText
-            itemView.findViewById<TextView>(ViewIds.priceBelowBadge).background = UiUtils.PriceUtils.badgeBackground(R.drawable.ic_badge_dranonia_value, context, price.priceRating)
+            itemView.findViewById<TextView>(R.id.priceBelowBadge).visibility = if (TextUtils.isEmpty(price.priceText)) View.GONE else View.VISIBLE
+            itemView.findViewById<TextView>(R.id.priceBelowBadge).text = price.priceText
+            itemView.findViewById<TextView>(R.id.priceBelowBadge).background = UiUtils.PriceUtils.badgeBackground(R.drawable.ic_badge_dranonia_value, context, price.priceRating)
 
             // This view's visibility follows priceText, not priceBelowText. It hides whenever the
             // badge does.
             if (TextUtils.isEmpty(price.priceText)) {
-                itemView.findViewById<TextView>(ViewIds.vehiclePriceBelow).visibility = View.GONE
+                itemView.findViewById<TextView>(R.id.vehiclePriceBelow).visibility = View.GONE
             } else {
-                itemView.findViewById<TextView>(ViewIds.vehiclePriceBelow).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.vehiclePriceBelow).visibility = View.VISIBLE
             }
 
-            itemView.findViewById<TextView>(ViewIds.vehiclePriceBelow).text = price.priceBelowText
+            itemView.findViewById<TextView>(R.id.vehiclePriceBelow).text = price.priceBelowText
 
             // disable TP Info
-            itemView.findViewById<TextView>(ViewIds.tpInfo).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.tpInfo).visibility = View.GONE
         }
     }
 }

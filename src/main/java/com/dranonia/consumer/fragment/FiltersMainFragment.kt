@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.dranonia.consumer.R
 import com.dranonia.consumer.UclApplication
-import com.dranonia.consumer.ViewIds
 import com.dranonia.consumer.uimodel.UiMainFilterState
 import com.dranonia.consumer.uimodel.UiMakeFilter
 import com.dranonia.consumer.view.FilterOptionView
@@ -112,50 +111,50 @@ class FiltersMainFragment : Fragment() {
     }
 
     private fun bindFilterClicks() {
-        requireView().findViewById<FilterOptionView>(ViewIds.locationFilter)
+        requireView().findViewById<FilterOptionView>(R.id.locationFilter)
             .setOnClickListener { filterViewModel.onLocationFilterClicked() }
-        requireView().findViewById<FilterOptionView>(ViewIds.makeModelFilter)
+        requireView().findViewById<FilterOptionView>(R.id.makeModelFilter)
             .setOnClickListener { filterViewModel.onMakeModelFilterClicked() }
-        requireView().findViewById<FilterOptionView>(ViewIds.bodyTypeFilter)
+        requireView().findViewById<FilterOptionView>(R.id.bodyTypeFilter)
             .setOnClickListener { filterViewModel.onBodyTypeFilterClicked() }
-        requireView().findViewById<FilterOptionView>(ViewIds.vehicleHistoryFilter)
+        requireView().findViewById<FilterOptionView>(R.id.vehicleHistoryFilter)
             .setOnClickListener { filterViewModel.onVehicleHistoryFilterClicked() }
-        requireView().findViewById<FilterOptionView>(ViewIds.trimFilter)
+        requireView().findViewById<FilterOptionView>(R.id.trimFilter)
             .setOnClickListener { filterViewModel.onTrimFilterClicked() }
-        requireView().findViewById<FilterOptionView>(ViewIds.priceFilter)
+        requireView().findViewById<FilterOptionView>(R.id.priceFilter)
             .setOnClickListener { showPriceDialog() }
-        requireView().findViewById<FilterOptionView>(ViewIds.yearFilter)
+        requireView().findViewById<FilterOptionView>(R.id.yearFilter)
             .setOnClickListener { showYearDialog() }
-        requireView().findViewById<FilterOptionView>(ViewIds.mileageFilter)
+        requireView().findViewById<FilterOptionView>(R.id.mileageFilter)
             .setOnClickListener { showMileageDialog() }
-        requireView().findViewById<FilterOptionView>(ViewIds.exteriorColorFilter)
+        requireView().findViewById<FilterOptionView>(R.id.exteriorColorFilter)
             .setOnClickListener { filterViewModel.onExteriorColorFilterClicked() }
-        requireView().findViewById<FilterOptionView>(ViewIds.interiorColorFilter)
+        requireView().findViewById<FilterOptionView>(R.id.interiorColorFilter)
             .setOnClickListener { filterViewModel.onInteriorColorFilterClicked() }
-        requireView().findViewById<FilterOptionView>(ViewIds.engineTypeFilter)
+        requireView().findViewById<FilterOptionView>(R.id.engineTypeFilter)
             .setOnClickListener { filterViewModel.onEngineTypeFilterClicked() }
-        requireView().findViewById<FilterOptionView>(ViewIds.transmissionFilter)
+        requireView().findViewById<FilterOptionView>(R.id.transmissionFilter)
             .setOnClickListener { filterViewModel.onTransmissionFilterClicked() }
-        requireView().findViewById<FilterOptionView>(ViewIds.driveTypeFilter)
+        requireView().findViewById<FilterOptionView>(R.id.driveTypeFilter)
             .setOnClickListener { filterViewModel.onDriveTypeFilterClicked() }
-        requireView().findViewById<FilterOptionView>(ViewIds.fuelTypeFilter)
+        requireView().findViewById<FilterOptionView>(R.id.fuelTypeFilter)
             .setOnClickListener { filterViewModel.onFuelTypeFilterClicked() }
-        requireView().findViewById<FilterOptionView>(ViewIds.popularFeaturesFilter)
+        requireView().findViewById<FilterOptionView>(R.id.popularFeaturesFilter)
             .setOnClickListener { filterViewModel.onPopularFeaturesFilterClicked() }
 
         // The checked-change listener is what pushes the certified value to the view model, and it
         // casts the reported view to SwitchCompat.
-        requireView().findViewById<HistoryBadgeSwitchView>(ViewIds.certifiedFilter)
+        requireView().findViewById<HistoryBadgeSwitchView>(R.id.certifiedFilter)
             .setOnCheckedChangeListener { view ->
                 filterViewModel.setCertifiedFilter((view as SwitchCompat).isChecked)
             }
 
         // A click anywhere on the view toggles the switch.
-        requireView().findViewById<HistoryBadgeSwitchView>(ViewIds.certifiedFilter).setOnClickListener {
-            requireView().findViewById<HistoryBadgeSwitchView>(ViewIds.certifiedFilter).toggle()
+        requireView().findViewById<HistoryBadgeSwitchView>(R.id.certifiedFilter).setOnClickListener {
+            requireView().findViewById<HistoryBadgeSwitchView>(R.id.certifiedFilter).toggle()
         }
 
-        requireView().findViewById<Button>(ViewIds.btnFilterShowResults)
+        requireView().findViewById<Button>(R.id.btnFilterShowResults)
             .setOnClickListener {
                 // -1 is the activity result code for OK
                 filterViewModel.finishWithResult("search_params", -1)
@@ -206,80 +205,80 @@ class FiltersMainFragment : Fragment() {
 
     private fun renderState(state: UiMainFilterState) {
 
-        requireView().findViewById<ProgressBar>(ViewIds.loadingFacetsProgressBar).visibility =
+        requireView().findViewById<ProgressBar>(R.id.loadingFacetsProgressBar).visibility =
                 if(state.isLoadingFacets()) View.VISIBLE else View.GONE
 
         // While a search is running, the button is disabled and shows the dots label, so results
         // cannot be requested mid-search.
         if(searchInProgress){
-            requireView().findViewById<Button>(ViewIds.btnFilterShowResults).text = getString(R.string.label_dots)
-            requireView().findViewById<Button>(ViewIds.btnFilterShowResults).isEnabled = false
+            requireView().findViewById<Button>(R.id.btnFilterShowResults).text = getString(R.string.label_dots)
+            requireView().findViewById<Button>(R.id.btnFilterShowResults).isEnabled = false
         }else {
             // A null, zero or negative count becomes 0, e.g. -1 becomes 0. The plural form is
             // chosen from this same value.
             resultCount = state.getResultCount()?.takeIf { it > 0 } ?: 0
-            requireView().findViewById<Button>(ViewIds.btnFilterShowResults).isEnabled = true
-            requireView().findViewById<Button>(ViewIds.btnFilterShowResults).text =
+            requireView().findViewById<Button>(R.id.btnFilterShowResults).isEnabled = true
+            requireView().findViewById<Button>(R.id.btnFilterShowResults).text =
                 resources.getQuantityString(R.plurals.resultCount, resultCount, resultCount)
         }
 
-        requireView().findViewById<FilterOptionView>(ViewIds.makeModelFilter)
+        requireView().findViewById<FilterOptionView>(R.id.makeModelFilter)
             .bindWithValueState(state.getMakeFilter().getMakeModelLabel(), !state.isMakeModelPreset())
 
 
         // With a preset make and model, body type goes through bindWithValueState with false.
         // Otherwise it is enabled if either its own flag or the general filter flag is set.
         if (state.isMakeModelPreset()) {
-            requireView().findViewById<FilterOptionView>(ViewIds.bodyTypeFilter)
+            requireView().findViewById<FilterOptionView>(R.id.bodyTypeFilter)
                 .bindWithValueState(state.getBodyType(), false)
         } else {
-            requireView().findViewById<FilterOptionView>(ViewIds.bodyTypeFilter)
+            requireView().findViewById<FilterOptionView>(R.id.bodyTypeFilter)
                 .bind(state.getBodyType(), state.isBodyTypeFilterEnabled() || state.isFilterEnabled())
         }
 
 
-        requireView().findViewById<FilterOptionView>(ViewIds.locationFilter)
+        requireView().findViewById<FilterOptionView>(R.id.locationFilter)
             .set(state.getLocation())
 
         renderCertifiedSwitch(state.getMakeFilter())
 
-        requireView().findViewById<FilterOptionView>(ViewIds.vehicleHistoryFilter)
+        requireView().findViewById<FilterOptionView>(R.id.vehicleHistoryFilter)
             .bind(state.getVehicleHistory(), state.isFilterEnabled())
 
-        requireView().findViewById<FilterOptionView>(ViewIds.trimFilter)
+        requireView().findViewById<FilterOptionView>(R.id.trimFilter)
             .apply{
                 // Visibility is set before bind, and the view is bound even when hidden.
                 visibility = if (state.isTrimFilterVisible()) View.VISIBLE else View.GONE
             }
             .bind(state.getTrim(), state.isFilterEnabled())
-        requireView().findViewById<FilterOptionView>(ViewIds.exteriorColorFilter)
+        requireView().findViewById<FilterOptionView>(R.id.exteriorColorFilter)
             .bind(state.getExteriorColor(), state.isFilterEnabled())
 
-        requireView().findViewById<FilterOptionView>(ViewIds.interiorColorFilter)
+        requireView().findViewById<FilterOptionView>(R.id.interiorColorFilter)
             .bind(state.getInteriorColor(), state.isFilterEnabled())
 
-        requireView().findViewById<FilterOptionView>(ViewIds.engineTypeFilter)
+        requireView().findViewById<FilterOptionView>(R.id.engineTypeFilter)
             .bind(state.getEngineType(), state.isFilterEnabled())
 
-        requireView().findViewById<FilterOptionView>(ViewIds.transmissionFilter)
+        requireView().findViewById<FilterOptionView>(R.id.transmissionFilter)
             .bind(state.getTransmission(), state.isFilterEnabled())
 
-        requireView().findViewById<FilterOptionView>(ViewIds.driveTypeFilter)
+        requireView().findViewById<FilterOptionView>(R.id.driveTypeFilter)
             .bind(state.getDriveType(), state.isFilterEnabled())
 
-        requireView().findViewById<FilterOptionView>(ViewIds.fuelTypeFilter)
+        requireView().findViewById<FilterOptionView>(R.id.fuelTypeFilter)
             .bind(state.getFuelType(), state.isFilterEnabled())
 
-        requireView().findViewById<FilterOptionView>(ViewIds.popularFeaturesFilter)
+        requireView().findViewById<FilterOptionView>(R.id.popularFeaturesFilter)
             .bind(state.getPopularFeatures(), state.isFilterEnabled())
 
-        requireView().findViewById<FilterOptionView>(ViewIds.priceFilter)
+        requireView().findViewById<FilterOptionView>(R.id.priceFilter)
             .bind(state.getPriceFilter().getPriceLabel(), state.isFilterEnabled())
 
-        requireView().findViewById<FilterOptionView>(ViewIds.yearFilter)
+        requireView().findViewById<FilterOptionView>(R.id.yearFilter)
             .bind(state.getYearFilter().getYearLabel(), state.isFilterEnabled())
 
-        requireView().findViewById<FilterOptionView>(ViewIds.mileageFilter)
+        requireView().findViewById<FilterOptionView>(R.id.mileageFilter)
             .bind(state.getMileageFilter().getMileageLabel(), state.isFilterEnabled())
     }
 
@@ -287,15 +286,15 @@ class FiltersMainFragment : Fragment() {
     private fun renderCertifiedSwitch(filter: UiMakeFilter) {
         val certifiedFlag = filter.isCertifiedAvailable()
 
-        requireView().findViewById<HistoryBadgeSwitchView>(ViewIds.certifiedFilter).visibility =
+        requireView().findViewById<HistoryBadgeSwitchView>(R.id.certifiedFilter).visibility =
             if(certifiedFlag) View.VISIBLE else View.GONE
         // The divider is shown or hidden together with the certified switch.
-        requireView().findViewById<View>(ViewIds.certifiedFilterDivider).visibility =
+        requireView().findViewById<View>(R.id.certifiedFilterDivider).visibility =
             if(certifiedFlag) View.VISIBLE else View.GONE
 
-        requireView().findViewById<HistoryBadgeSwitchView>(ViewIds.certifiedFilter).isChecked = filter.isCertifiedChecked()
+        requireView().findViewById<HistoryBadgeSwitchView>(R.id.certifiedFilter).isChecked = filter.isCertifiedChecked()
         // The badge is hidden on every render.
-        requireView().findViewById<HistoryBadgeSwitchView>(ViewIds.certifiedFilter).showBadge(false)
+        requireView().findViewById<HistoryBadgeSwitchView>(R.id.certifiedFilter).showBadge(false)
     }
 
     /**
@@ -306,8 +305,8 @@ class FiltersMainFragment : Fragment() {
         DiscardFiltersDialog.newInstance(getString(R.string.msg_discard_filters)).apply {
             setOnDiscardFilterListener {
                 filterViewModel.resetFilters()
-                this@FiltersMainFragment.requireView().findViewById<ScrollView>(ViewIds.filterScrollView).scrollTo(0,0)
-                this@FiltersMainFragment.requireView().findViewById<Button>(ViewIds.btnFilterShowResults).isEnabled = false
+                this@FiltersMainFragment.requireView().findViewById<ScrollView>(R.id.filterScrollView).scrollTo(0,0)
+                this@FiltersMainFragment.requireView().findViewById<Button>(R.id.btnFilterShowResults).isEnabled = false
             }
         }.show(requireFragmentManager(), null)
     }

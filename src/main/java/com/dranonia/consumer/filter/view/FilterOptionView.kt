@@ -11,8 +11,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.dranonia.consumer.R
-import com.dranonia.consumer.StyleableAttrs
-import com.dranonia.consumer.ViewIds
 
 class FilterOptionView(context: Context, attrs: AttributeSet? = null,
     defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
@@ -28,15 +26,15 @@ class FilterOptionView(context: Context, attrs: AttributeSet? = null,
   }
 
   private fun applyAttributes(context: Context, attrs: AttributeSet?) {
-    val a = context.obtainStyledAttributes(attrs, StyleableAttrs.FilterOptionView, 0, 0)
+    val a = context.obtainStyledAttributes(attrs, R.styleable.FilterOptionView, 0, 0)
 
     try {
       // -1 marks an unset attribute, so the layout's own label or icon stays.
       val iconResId = a.getResourceId(0, -1)
       val labelResId = a.getResourceId(1, -1)
-      if (labelResId != -1) (findCachedViewById(ViewIds.filterOptionName) as TextView).text =
+      if (labelResId != -1) (findCachedViewById(R.id.filterOptionName) as TextView).text =
           context.getText(labelResId)
-      if (iconResId != -1) (findCachedViewById(ViewIds.filterIcon) as ImageView).setImageDrawable(
+      if (iconResId != -1) (findCachedViewById(R.id.filterIcon) as ImageView).setImageDrawable(
           ContextCompat.getDrawable(context, iconResId))
     } finally {
       // Recycled in finally so the TypedArray is returned even if a lookup or cast throws.
@@ -48,10 +46,10 @@ class FilterOptionView(context: Context, attrs: AttributeSet? = null,
    * Null or empty text uses GONE, so the values line takes no space.
    */
   fun set(value: String?) {
-    (findCachedViewById(ViewIds.filterOptionValues) as TextView).visibility =
+    (findCachedViewById(R.id.filterOptionValues) as TextView).visibility =
         if (TextUtils.isEmpty(value)) View.GONE
         else View.VISIBLE
-    (findCachedViewById(ViewIds.filterOptionValues) as TextView).text = value
+    (findCachedViewById(R.id.filterOptionValues) as TextView).text = value
   }
 
   /**
@@ -60,7 +58,7 @@ class FilterOptionView(context: Context, attrs: AttributeSet? = null,
    */
   fun set(value: String?, isActive: Boolean = true, isError: Boolean = false) {
     bind(value, isActive)
-    (findCachedViewById(ViewIds.filterOptionValues) as TextView).setTextColor(
+    (findCachedViewById(R.id.filterOptionValues) as TextView).setTextColor(
         ContextCompat.getColor(context, if (isError) R.color.body_red else R.color.body_text_secondary))
   }
 
@@ -74,10 +72,10 @@ class FilterOptionView(context: Context, attrs: AttributeSet? = null,
   fun bind(value: String?, isActive: Boolean) {
     set(value)
     isClickable = isActive
-    (findCachedViewById(ViewIds.filterOptionName) as TextView).setTextColor(
+    (findCachedViewById(R.id.filterOptionName) as TextView).setTextColor(
         ContextCompat.getColor(context, if (isActive) R.color.body_text_primary
         else R.color.darkest_gray))
-    (findCachedViewById(ViewIds.filterIcon) as ImageView).setColorFilter(ContextCompat.getColor(context,
+    (findCachedViewById(R.id.filterIcon) as ImageView).setColorFilter(ContextCompat.getColor(context,
         if (isActive) R.color.theme_primary else R.color.body_text_disabled), PorterDuff.Mode.SRC_IN)
   }
 
@@ -91,7 +89,7 @@ class FilterOptionView(context: Context, attrs: AttributeSet? = null,
   fun bindWithValueState(values: String?, isAdding: Boolean) {
     // bind never sets the values text color, so this color remains after later bind calls.
     bind(values, true)
-    (findCachedViewById(ViewIds.filterOptionValues) as TextView).setTextColor(
+    (findCachedViewById(R.id.filterOptionValues) as TextView).setTextColor(
         ContextCompat.getColor(context,
         if (isAdding) R.color.theme_primary else R.color.body_red))
   }

@@ -15,7 +15,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.dranonia.consumer.R
-import com.dranonia.consumer.ViewIds
 import com.dranonia.consumer.adapters.PhotoPagerAdapter
 import com.dranonia.consumer.uimodel.ActionableVehicle
 import com.dranonia.consumer.uimodel.UiVehicle
@@ -86,10 +85,10 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         private var vehiclePosition = 0
         private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
-        private val vehicleImage: ImageView? = itemView.findViewById(ViewIds.vehicleImage)
-        private val vehicleImagePager: ViewPager2? = itemView.findViewById(ViewIds.vehicleImagePager)
-        private val pagerIndicator: IndefinitePagerIndicator? = itemView.findViewById(ViewIds.recyclerviewPagerIndicator)
-        private val follow: FollowView = itemView.findViewById<FollowView>(ViewIds.followView)!!
+        private val vehicleImage: ImageView? = itemView.findViewById(R.id.vehicleImage)
+        private val vehicleImagePager: ViewPager2? = itemView.findViewById(R.id.vehicleImagePager)
+        private val pagerIndicator: IndefinitePagerIndicator? = itemView.findViewById(R.id.recyclerviewPagerIndicator)
+        private val follow: FollowView = itemView.findViewById<FollowView>(R.id.followView)!!
 
         fun recycle() {
             vehicleImage?.let { Glide.with(context).clear(it) }
@@ -113,7 +112,7 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                 item.vehicleClick(savedPhotoPosition(vehicle))
             }
             // Sold vehicles open their details; others ask the dealer about availability.
-            itemView.findViewById<TextView>(ViewIds.moreDetails)?.setOnClickListener {
+            itemView.findViewById<TextView>(R.id.moreDetails)?.setOnClickListener {
                 followView = follow
                 if (vehicle.isSold) item.vehicleClick(savedPhotoPosition(vehicle)) else item.emailClick()
             }
@@ -147,7 +146,7 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                 )
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(image)
-            itemView.findViewById<View>(ViewIds.vehicleImageScrim)?.background =
+            itemView.findViewById<View>(R.id.vehicleImageScrim)?.background =
                 createCubicGradientDrawable(0xA6000000.toInt(), 8, 48, Shader.TileMode.MIRROR)
             bindPhotoCount(vehicle)
         }
@@ -181,26 +180,26 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         private fun bindPhotoCount(vehicle: UiVehicle) {
-            itemView.findViewById<TextView>(ViewIds.vehiclePhotosCount)?.text =
+            itemView.findViewById<TextView>(R.id.vehiclePhotosCount)?.text =
                 vehicle.imageCountFormatted?.takeUnless { TextUtils.isEmpty(it) } ?: "0"
         }
 
         private fun bindDetails(vehicle: UiVehicle) {
-            itemView.findViewById<TextView>(ViewIds.vehicleName)?.text = vehicle.vehicleName
-            itemView.findViewById<TextView>(ViewIds.vehicleDetails)?.setText(vehicle.vehicleDetails, TextView.BufferType.SPANNABLE)
-            itemView.findViewById<TextView>(ViewIds.makeCertified)?.apply {
+            itemView.findViewById<TextView>(R.id.vehicleName)?.text = vehicle.vehicleName
+            itemView.findViewById<TextView>(R.id.vehicleDetails)?.setText(vehicle.vehicleDetails, TextView.BufferType.SPANNABLE)
+            itemView.findViewById<TextView>(R.id.makeCertified)?.apply {
                 visibility = if (vehicle.certifiedPreOwned != null) View.VISIBLE else View.GONE
                 text = vehicle.certifiedPreOwned
             }
             // INVISIBLE keeps the banner's room in the row when there is no status.
-            itemView.findViewById<TextView>(ViewIds.vehicleBanner)?.apply {
+            itemView.findViewById<TextView>(R.id.vehicleBanner)?.apply {
                 visibility = if (vehicle.listingStatus.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
                 text = vehicle.listingStatus
                 setBackgroundColor(vehicle.listingStatusColor)
             }
 
             val price = vehicle.vehiclePrice
-            itemView.findViewById<TextView>(ViewIds.priceBelowBadge)?.apply {
+            itemView.findViewById<TextView>(R.id.priceBelowBadge)?.apply {
                 visibility = if (price?.badgeText.isNullOrEmpty()) View.GONE else View.VISIBLE
                 text = price?.badgeText
                 if (price != null && price.badgeColorRes != -1) {
@@ -208,20 +207,20 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                     setBackgroundColor(ContextCompat.getColor(context, price.backgroundColorRes))
                 }
             }
-            itemView.findViewById<TextView>(ViewIds.vehiclePriceBelow)?.apply {
+            itemView.findViewById<TextView>(R.id.vehiclePriceBelow)?.apply {
                 val below = price?.formattedPriceBelowSimplified ?: price?.formattedPriceBelow
                 visibility = if (below.isNullOrEmpty()) View.GONE else View.VISIBLE
                 text = below
             }
-            itemView.findViewById<TextView>(ViewIds.tpInfo)?.visibility =
+            itemView.findViewById<TextView>(R.id.tpInfo)?.visibility =
                 if (vehicle.tpInfoMode && vehicle.tpEligible) View.VISIBLE else View.GONE
         }
 
         private fun bindBadges(vehicle: UiVehicle) {
-            bindBadge(ViewIds.noAccidentsBadge, vehicle.accidentsBadgeText, vehicle.accidentsBadgeIcon)
-            bindBadge(ViewIds.dranoniaOwnerBadge, vehicle.ownerBadgeText, vehicle.ownerBadgeIcon)
-            bindBadge(ViewIds.useTypeBadge, vehicle.useTypeBadgeText, vehicle.useTypeBadgeIcon)
-            bindBadge(ViewIds.serviceRecordsBadge, serviceRecordsText(vehicle), vehicle.serviceRecordsBadgeIcon)
+            bindBadge(R.id.noAccidentsBadge, vehicle.accidentsBadgeText, vehicle.accidentsBadgeIcon)
+            bindBadge(R.id.dranoniaOwnerBadge, vehicle.ownerBadgeText, vehicle.ownerBadgeIcon)
+            bindBadge(R.id.useTypeBadge, vehicle.useTypeBadgeText, vehicle.useTypeBadgeIcon)
+            bindBadge(R.id.serviceRecordsBadge, serviceRecordsText(vehicle), vehicle.serviceRecordsBadgeIcon)
         }
 
         /** "3 Service Records" style text when there is a count, else the badge text. */
@@ -240,8 +239,8 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
 
         /** Backfill listings show no dealer phone; the divider goes with the number. */
         private fun bindPhone(vehicle: UiVehicle) {
-            val phoneView = itemView.findViewById<TextView>(ViewIds.phoneNumber) ?: return
-            val divider = itemView.findViewById<View>(ViewIds.verticalDivider)
+            val phoneView = itemView.findViewById<TextView>(R.id.phoneNumber) ?: return
+            val divider = itemView.findViewById<View>(R.id.verticalDivider)
             val phone = if (vehicle.isBackfill) null else vehicle.uiDealerInfo?.phoneNumber
             val visibility = if (phone.isNullOrEmpty()) View.GONE else View.VISIBLE
             phoneView.visibility = visibility
@@ -249,7 +248,7 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
             phoneView.text = phone ?: ""
             phoneView.setOnClickListener { item?.phoneNumberClick?.invoke() }
             phoneView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
-            itemView.findViewById<TextView>(ViewIds.moreDetails)?.text =
+            itemView.findViewById<TextView>(R.id.moreDetails)?.text =
                 context.getString(if (vehicle.isSold) R.string.label_more_details else R.string.label_check_availability)
         }
 
