@@ -1,15 +1,12 @@
 package com.dranonia.consumer.usecases
 
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.ObservableTransformer
 
 /**
  * A use case whose source is created by a subclass. The results of
  * that source are passed through the transformer given to this use case.
  */
-@Suppress("UNCHECKED_CAST")
-abstract class UseCase<T>(transformer: Transformer<T>) {
-    private val transformer = transformer as ObservableTransformer<T, T>
+abstract class UseCase<T>(private val transformer: Transformer<T>) {
 
     /**
      * Builds the observable created by subclasses.

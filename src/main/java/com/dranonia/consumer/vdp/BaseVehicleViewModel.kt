@@ -69,7 +69,7 @@ open class BaseVehicleViewModel(
 
     fun shareVehicle(source: ShareContext? = null) {
         vehicleSubject.value?.let { vehicle ->
-            source?.let { onShareVehicle(it as TapTracking.Source.ShareSource) }
+            source?.let { onShareVehicle(it) }
             navigator?.shareDeepLink(vehicle, source)
         }
     }
