@@ -147,7 +147,7 @@ object SearchQueryBuilder {
                 else "$PARAMS_SEPARATOR$MAKE$EQ${search.make?.urlEncodedString}")
                 .append(if (TextUtils.isEmpty(search.model)) ""
                 else "$PARAMS_SEPARATOR$MODEL$EQ${search.model?.urlEncodedString}")
-                .append(if (search.type != 1002 || TextUtils.isEmpty(search.bodyType)) ""
+                .append(if (search.type != SearchParams.TYPE_BODY_STYLE_AND_PRICE || TextUtils.isEmpty(search.bodyType)) ""
                 else "$PARAMS_SEPARATOR$BODYTYPES$EQ${search.bodyType?.urlEncodedString}")
                 .append(if (TextUtils.isEmpty(search.zipCode)) ""
                 else "$PARAMS_SEPARATOR$ZIP$EQ${search.zipCode}")
@@ -172,7 +172,7 @@ object SearchQueryBuilder {
                 else "$PARAMS_SEPARATOR$MAKE$EQ${search.make?.urlEncodedString}")
                 .append(if (TextUtils.isEmpty(search.model)) ""
                 else "$PARAMS_SEPARATOR$MODEL$EQ${search.model?.urlEncodedString}")
-                .append(if (search.type != 1002 || TextUtils.isEmpty(search.bodyType)) ""
+                .append(if (search.type != SearchParams.TYPE_BODY_STYLE_AND_PRICE || TextUtils.isEmpty(search.bodyType)) ""
                 else "$PARAMS_SEPARATOR$BODYTYPES$EQ${search.bodyType}")
                 .append(if (TextUtils.isEmpty(search.zipCode)) ""
                 else "$PARAMS_SEPARATOR$ZIP$EQ${search.zipCode}")

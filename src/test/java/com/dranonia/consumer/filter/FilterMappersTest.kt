@@ -35,7 +35,7 @@ class FilterMappersTest {
     private val mapper = FilterUiMapper(resources)
 
     private fun criteria(build: SearchParams.Builder.() -> Unit) =
-        mapper.apply(UiMainFilterState(), SelectedCriteriaResult(SearchParams.Builder().type(1001).zipCode("10001").radius(50).apply(build).build()))
+        mapper.apply(UiMainFilterState(), SelectedCriteriaResult(SearchParams.Builder().type(SearchParams.TYPE_MAKE_AND_MODEL).zipCode("10001").radius(50).apply(build).build()))
 
     @Test
     fun criteriaBecomeTheRowsAndRanges() {

@@ -40,7 +40,7 @@ class FilterSelectionTest {
 
     @Test
     fun aCheckedColourIsSearchedByItsIdAndComesBackChecked() {
-        val viewModel = filterViewModel(SearchParams.Builder().type(1001).make("Honda").zipCode("10001").build())
+        val viewModel = filterViewModel(SearchParams.Builder().type(SearchParams.TYPE_MAKE_AND_MODEL).make("Honda").zipCode("10001").build())
         val row = black(viewModel)
         assertEquals("2", row.uiColor!!.colorCount)
         assertFalse(row.uiColor!!.isSelected)
@@ -52,7 +52,7 @@ class FilterSelectionTest {
 
     @Test
     fun anotherMakeDropsTheModelAndFacetsButKeepsWhere() {
-        val viewModel = filterViewModel(SearchParams.Builder().type(1001).make("Honda").model("Civic").zipCode("10001")
+        val viewModel = filterViewModel(SearchParams.Builder().type(SearchParams.TYPE_MAKE_AND_MODEL).make("Honda").model("Civic").zipCode("10001")
             .radius(25).exteriorColor("Black").build())
         viewModel.setSelectedMake("Toyota")
         val params = viewModel.currentSearchParams()

@@ -106,7 +106,7 @@ class SimilarVehiclesViewModel(
                     .make(vehicle.make)
                     .model(vehicle.model)
                     .zipCode(contentPayload!!.lead?.zip)
-                    .type(1001)
+                    .type(SearchParams.TYPE_MAKE_AND_MODEL)
                     .build()
 
             vehicle.dealerListing?.let {

@@ -336,7 +336,7 @@ class FilterViewModel(
 
         // 1001 is the type that setSelectedMake and setSelectedModel set. With it, body types come
         // from the facets; otherwise they come from the local repository.
-        val resultObservableBodyTypes = if (searchParams.value!!.type == 1001)
+        val resultObservableBodyTypes = if (searchParams.value!!.type == SearchParams.TYPE_MAKE_AND_MODEL)
             observableFacetsBodyTypes else observableRepositoryBodyTypes
 
         return Observable.merge(
@@ -553,7 +553,7 @@ class FilterViewModel(
             val searchParams = SearchParams.Builder(filterDefaultSearch)
                 .make(make)
                 .model("")
-                .type(1001)
+                .type(SearchParams.TYPE_MAKE_AND_MODEL)
                 .zipCode(oldSearchParams!!.zipCode)
                 .build()
             this.searchParams.accept(searchParams)
@@ -563,7 +563,7 @@ class FilterViewModel(
             if (oldSearchParams!!.make != make) {
                 val searchParams = SearchParams.Builder(filterDefaultSearch)
                     .make(make)
-                    .type(1001)
+                    .type(SearchParams.TYPE_MAKE_AND_MODEL)
                     .zipCode(oldSearchParams.zipCode)
                     .radius(oldSearchParams.radius)
                     .certifiedPreOwned(oldSearchParams.isCertifiedPreOwned)
@@ -590,7 +590,7 @@ class FilterViewModel(
             val searchParams = SearchParams.Builder(filterDefaultSearch)
                 .model(model)
                 .make(oldSearchParams.make)
-                .type(1001)
+                .type(SearchParams.TYPE_MAKE_AND_MODEL)
                 .zipCode(oldSearchParams.zipCode)
                 .radius(oldSearchParams.radius)
                 .certifiedPreOwned(oldSearchParams.isCertifiedPreOwned)

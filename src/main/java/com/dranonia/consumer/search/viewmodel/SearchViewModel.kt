@@ -258,10 +258,10 @@ open class SearchViewModel(
         // ALL_MODEL_TAG, or type 1002 with body type and zip set. Any other type never searches.
         // Empty strings pass these null checks.
         return when (searchParams.type) {
-            1001 -> {
+            SearchParams.TYPE_MAKE_AND_MODEL -> {
                 searchParams.make != null && searchParams.zipCode != null && searchParams.model != ALL_MODEL_TAG
             }
-            1002 -> {
+            SearchParams.TYPE_BODY_STYLE_AND_PRICE -> {
                 searchParams.bodyType != null && searchParams.zipCode != null
             }
             else -> {
@@ -313,7 +313,7 @@ open class SearchViewModel(
             val params = SearchParams.Builder(getDefaultSearch())
                     .make(make)
                     .model("")
-                    .type(1001)
+                    .type(SearchParams.TYPE_MAKE_AND_MODEL)
                     .zipCode(prevParams.zipCode)
                     .build()
             searchParams.accept(params)
@@ -321,7 +321,7 @@ open class SearchViewModel(
             val params = SearchParams.Builder(getDefaultSearch())
                     .make(make)
                     .model(ALL_MODEL_TAG)
-                    .type(1001)
+                    .type(SearchParams.TYPE_MAKE_AND_MODEL)
                     .zipCode(prevParams.zipCode)
                     .build()
             searchParams.accept(params)
@@ -339,7 +339,7 @@ open class SearchViewModel(
             val searchParams = SearchParams.Builder(getDefaultSearch())
                 .model(model)
                 .make(params.make)
-                .type(1001)
+                .type(SearchParams.TYPE_MAKE_AND_MODEL)
                 .zipCode(params.zipCode)
                 .build()
             this.searchParams.accept(searchParams)
@@ -373,7 +373,7 @@ open class SearchViewModel(
 
             val searchParams = SearchParams.Builder(currentParams)
                 .bodyType(bodyTypes)
-                .type(if (TextUtils.isEmpty(params.make)) 1002 else 1001)
+                .type(if (TextUtils.isEmpty(params.make)) SearchParams.TYPE_BODY_STYLE_AND_PRICE else SearchParams.TYPE_MAKE_AND_MODEL)
                 .zipCode(params.zipCode)
                 .dynamicRadius(dynamicRadius)
                 .radius(extendedRadius)
