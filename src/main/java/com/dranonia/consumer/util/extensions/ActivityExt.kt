@@ -35,6 +35,7 @@ import com.dranonia.consumer.vdp.DealerListing
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.util.Locale
 
 fun Activity.launchInternalBrowser(url: String) {
@@ -131,7 +132,7 @@ fun Activity.showMessageForGenericThrowable(throwable: Throwable?) {
         is ServerException -> {
             // no message for error 401
 
-            if (throwable.statusCode != 401) {
+            if (throwable.statusCode != HttpURLConnection.HTTP_UNAUTHORIZED) {
                 showMessage(R.string.msg_wrong_format)
             }
         }
