@@ -446,19 +446,16 @@ def route(method, pattern):
     return wrap
 
 
-S = lambda h: h.store  # noqa: E731
-
-
 # ---------- stand-in sign-in SDK: /foxtap/ ----------
 @route("POST", r"/foxtap/oauth/signin")
 def foxtap_signin(h, p):
     b = h.body() or {}
-    a = S(h).account(email=b.get("email"))
+    a = h.store.account(email=b.get("email"))
     if a is None or not a["password"] or not password_ok(a["password"], b.get("password")):
         raise HttpError(401, "invalid_user_password", "Wrong email or password.")
     if a["partial"]:
         raise HttpError(403, "partial_account", "Finish creating the account first.")
-    return {"accessToken": S(h).new_token(a["id"])}
+    return {"accessToken": h.store.new_token(a["id"])}
 
 
 @route("POST", r"/foxtap/oauth/signup")
@@ -467,14 +464,14 @@ def foxtap_signup(h, p):
     email, password = (b.get("email") or "").strip(), b.get("password") or ""
     if not EMAIL_RULE.match(email):
         raise HttpError(400, "invalid_email", "Enter a valid email.")
-    if S(h).account(email=email):
+    if h.store.account(email=email):
         raise HttpError(409, "user_exists", "An account with this email exists.")
     if not PASSWORD_RULE.match(password):
         raise HttpError(400, "PasswordStrengthError", "Use 8 or more characters with letters and numbers.")
     account_id = "acct-" + secrets.token_hex(4)
-    S(h).add_account(account_id, email, password, bool(b.get("partial")))
-    S(h).created.add(account_id)
-    return {"accessToken": S(h).new_token(account_id)}
+    h.store.add_account(account_id, email, password, bool(b.get("partial")))
+    h.store.created.add(account_id)
+    return {"accessToken": h.store.new_token(account_id)}
 
 
 @route("POST", r"/foxtap/oauth/social")
@@ -482,41 +479,41 @@ def foxtap_social(h, p):
     b = h.body() or {}
     connection = b.get("connection") or ""
     email = (b.get("email") or f"{connection}-user@social.example").lower()
-    a = S(h).account(email=email)
+    a = h.store.account(email=email)
     if a is None:
         if connection == "universal":
             raise HttpError(401, "invalid_user_password", "No account with this email.")
         account_id = "acct-" + secrets.token_hex(4)
-        S(h).add_account(account_id, email, None, False)
-        S(h).created.add(account_id)
-        a = S(h).account(account_id)
-    return {"accessToken": S(h).new_token(a["id"])}
+        h.store.add_account(account_id, email, None, False)
+        h.store.created.add(account_id)
+        a = h.store.account(account_id)
+    return {"accessToken": h.store.new_token(a["id"])}
 
 
 @route("POST", r"/foxtap/password/reset")
 def foxtap_reset(h, p):
     b = h.body() or {}
-    a = S(h).account(email=b.get("email"))
+    a = h.store.account(email=b.get("email"))
     if a:
-        S(h).q("UPDATE accounts SET reset_token = ? WHERE id = ?", (secrets.token_hex(8), a["id"]))
+        h.store.q("UPDATE accounts SET reset_token = ? WHERE id = ?", (secrets.token_hex(8), a["id"]))
     return {}
 
 
 @route("GET", r"/foxtap/userinfo")
 def foxtap_userinfo(h, p):
-    a = S(h).account(h.signed_in())
+    a = h.store.account(h.signed_in())
     return {"accountId": a["id"], "email": a["email"]}
 
 
 # ---------- consumer API: /consumerapi/ ----------
 def change_password(h, account_id, b):
-    a = S(h).account(account_id)
+    a = h.store.account(account_id)
     new, old = (b or {}).get("newPassword") or "", (b or {}).get("passwordOrToken") or ""
     if not (a["password"] and password_ok(a["password"], old)) and not (a["reset"] and hmac.compare_digest(a["reset"], old)):
         raise HttpError(403, "forbidden", "Current password or reset token is wrong.")
     if not PASSWORD_RULE.match(new):
         raise HttpError(422, "PasswordStrengthError", "Use 8 or more characters with letters and numbers.")
-    S(h).q("UPDATE accounts SET password = ?, reset_token = NULL WHERE id = ?", (password_hash(new), account_id))
+    h.store.q("UPDATE accounts SET password = ?, reset_token = NULL WHERE id = ?", (password_hash(new), account_id))
 
 
 @route("POST", r"/consumerapi/ams/update-password-active")
@@ -528,7 +525,7 @@ def consumer_change_password(h, p):
 @route("GET", r"/api/mobile/keybundle")
 def keybundle(h, p):
     key = secrets.token_hex(16)
-    S(h).q("INSERT INTO bundles VALUES (?, ?)", (key, int(time.time())))
+    h.store.q("INSERT INTO bundles VALUES (?, ?)", (key, int(time.time())))
     return {"string": key}
 
 
@@ -536,15 +533,15 @@ def keybundle(h, p):
 def signup_profile(h, p):
     b = h.body() or {}
     who = h.signed_in(b.get("userId") or None)
-    return 201, S(h).account(who)["profile"]
+    return 201, h.store.account(who)["profile"]
 
 
 @route("POST", r"/api/consumers/([^/]+)/emails/password_reset")
 def reset_password(h, p, email):
-    a = S(h).account(email=email)
+    a = h.store.account(email=email)
     if a is None:
         raise HttpError(404, "not_found", "unknown account")
-    S(h).q("UPDATE accounts SET reset_token = ? WHERE id = ?", (secrets.token_hex(8), a["id"]))
+    h.store.q("UPDATE accounts SET reset_token = ? WHERE id = ?", (secrets.token_hex(8), a["id"]))
 
 
 @route("PUT", r"/api/consumers/([^/]+)/password")
@@ -556,7 +553,7 @@ def api_change_password(h, p, account_id):
 @route("GET", r"/api/consumers/([^/]+)/profile")
 def get_profile(h, p, account_id):
     h.signed_in(account_id)
-    return S(h).account(account_id)["profile"]
+    return h.store.account(account_id)["profile"]
 
 
 def merge_profile(account_id, stored, new):
@@ -570,11 +567,11 @@ def merge_profile(account_id, stored, new):
 @route("POST", r"/api/consumers/([^/]+)/getOrCreateProfile")
 def get_or_create_profile(h, p, account_id):
     h.signed_in(account_id)
-    a = S(h).account(account_id)
+    a = h.store.account(account_id)
     profile = a["profile"]
     if not profile.get("firstName") and not profile.get("lastName"):
         profile = merge_profile(account_id, profile, h.body())
-        S(h).q("UPDATE accounts SET profile = ? WHERE id = ?", (json.dumps(profile), account_id))
+        h.store.q("UPDATE accounts SET profile = ? WHERE id = ?", (json.dumps(profile), account_id))
     return profile
 
 
@@ -582,27 +579,27 @@ def get_or_create_profile(h, p, account_id):
 def update_profile(h, p, account_id):
     h.signed_in(account_id)
     b = h.body() or {}
-    a = S(h).account(account_id)
+    a = h.store.account(account_id)
     profile = merge_profile(account_id, a["profile"], b.get("profile"))
-    S(h).q("UPDATE accounts SET profile = ? WHERE id = ?", (json.dumps(profile), account_id))
+    h.store.q("UPDATE accounts SET profile = ? WHERE id = ?", (json.dumps(profile), account_id))
     if b.get("password"):
         if not PASSWORD_RULE.match(b["password"]):
             raise HttpError(422, "PasswordStrengthError", "Use 8 or more characters with letters and numbers.")
-        S(h).q("UPDATE accounts SET password = ?, partial = 0 WHERE id = ?", (password_hash(b["password"]), account_id))
+        h.store.q("UPDATE accounts SET password = ?, partial = 0 WHERE id = ?", (password_hash(b["password"]), account_id))
 
 
 @route("DELETE", r"/api/consumers/([^/]+)/profile/avatar")
 def delete_avatar(h, p, account_id):
     h.signed_in(account_id)
-    a = S(h).account(account_id)
+    a = h.store.account(account_id)
     a["profile"]["profileAvatar"] = None
-    S(h).q("UPDATE accounts SET profile = ? WHERE id = ?", (json.dumps(a["profile"]), account_id))
+    h.store.q("UPDATE accounts SET profile = ? WHERE id = ?", (json.dumps(a["profile"]), account_id))
 
 
 def ran_reports(h, account_id):
     out = []
-    for vin, at in S(h).q("SELECT vin, at FROM reports WHERE account_id = ? ORDER BY at DESC", (account_id,)):
-        v = S(h).by_vin.get(vin, {})
+    for vin, at in h.store.q("SELECT vin, at FROM reports WHERE account_id = ? ORDER BY at DESC", (account_id,)):
+        v = h.store.by_vin.get(vin, {})
         out.append({"vin": vin, "vehicleYear": str(v.get("year", "")), "make": v.get("make"), "series": v.get("model"),
                     "dateLastRanFormatted": time.strftime("%m/%d/%Y %I:%M:%S %p", time.gmtime(at)),
                     "reportExpiresOnFormatted": time.strftime("%m/%d/%Y", time.gmtime(at + 30 * 86400))})
@@ -612,22 +609,22 @@ def ran_reports(h, account_id):
 @route("GET", r"/api/consumers/([^/]+)/inventory-overview")
 def inventory_overview(h, p, account_id):
     h.signed_in(account_id)
-    a = S(h).account(account_id)
+    a = h.store.account(account_id)
     return {"reports": ran_reports(h, account_id), "reportsRemaining": a["reports"], "plateStateType": "", "unlimitedExpiration": None}
 
 
 @route("POST", r"/api/consumers/([^/]+)/inventory/reports/([^/]+)")
 def add_report(h, p, account_id, vin):
     h.signed_in(account_id)
-    if vin not in S(h).by_vin:
+    if vin not in h.store.by_vin:
         raise HttpError(404, "not_found", "unknown VIN")
-    with S(h).lock:
-        if S(h).q("SELECT 1 FROM reports WHERE account_id = ? AND vin = ?", (account_id, vin)):
+    with h.store.lock:
+        if h.store.q("SELECT 1 FROM reports WHERE account_id = ? AND vin = ?", (account_id, vin)):
             return 200, {}
-        if S(h).account(account_id)["reports"] <= 0:
+        if h.store.account(account_id)["reports"] <= 0:
             raise HttpError(403, "no_reports_remaining", "No reports remaining.")
-        S(h).q("UPDATE accounts SET reports_remaining = reports_remaining - 1 WHERE id = ?", (account_id,))
-        S(h).q("INSERT INTO reports VALUES (?, ?, ?)", (account_id, vin, int(time.time())))
+        h.store.q("UPDATE accounts SET reports_remaining = reports_remaining - 1 WHERE id = ?", (account_id,))
+        h.store.q("INSERT INTO reports VALUES (?, ?, ?)", (account_id, vin, int(time.time())))
     return 201, {}
 
 
@@ -636,30 +633,30 @@ def validate_email(h, p):
     email = (p.get("email") or [""])[0]
     if not EMAIL_RULE.match(email):
         raise HttpError(422, "invalid_email", "Enter a valid email.")
-    if S(h).account(email=email):
+    if h.store.account(email=email):
         raise HttpError(409, "user_exists", "An account with this email exists.")
 
 
 def plate_vins(h, plate, state):
     if not re.fullmatch(r"[A-Za-z0-9]{2,8}", plate or "") or not re.fullmatch(r"[A-Za-z]{2}", state or ""):
         raise HttpError(400, "bad_request", "plate or state is malformed")
-    return [x["vin"] for x in S(h).data["plates"] if x["plate"].lower() == plate.lower() and x["state"].lower() == state.lower()]
+    return [x["vin"] for x in h.store.data["plates"] if x["plate"].lower() == plate.lower() and x["state"].lower() == state.lower()]
 
 
 @route("POST", r"/api/consumers/([^/]+)/inventory/quickvin")
 def quickvin(h, p, account_id):
     h.signed_in(account_id)
     b = h.body() or {}
-    if S(h).account(account_id)["reports"] <= 0:
+    if h.store.account(account_id)["reports"] <= 0:
         raise HttpError(403, "no_reports_remaining", "No reports remaining.")
     vins = plate_vins(h, b.get("plate"), b.get("state"))
     if not vins:
         raise HttpError(404, "not_found", "No vehicle for this plate.")
-    return [{"make": S(h).by_vin[v]["make"], "model": S(h).by_vin[v]["model"], "vin": v, "year": str(S(h).by_vin[v]["year"])} for v in vins]
+    return [{"make": h.store.by_vin[v]["make"], "model": h.store.by_vin[v]["model"], "vin": v, "year": str(h.store.by_vin[v]["year"])} for v in vins]
 
 
 def decode(h, vin):
-    v = S(h).by_vin.get((vin or "").upper())
+    v = h.store.by_vin.get((vin or "").upper())
     if v is None:
         return {"decodableVin": False, "displayableRecords": False, "make": None, "model": None, "year": 0, "series": None, "vin": vin}
     return {"decodableVin": True, "displayableRecords": True, "make": v["make"], "model": v["model"], "year": v["year"],
@@ -688,16 +685,16 @@ def vindecode(h, p):
 @route("GET", r"/api/consumers/([^/]+)/report/([^/]+)")
 def report_html(h, p, account_id, vin):
     h.signed_in(account_id)
-    if not S(h).q("SELECT 1 FROM reports WHERE account_id = ? AND vin = ?", (account_id, vin)):
+    if not h.store.q("SELECT 1 FROM reports WHERE account_id = ? AND vin = ?", (account_id, vin)):
         raise HttpError(404, "not_found", "no report for this VIN")
-    v = S(h).by_vin[vin]
+    v = h.store.by_vin[vin]
     rows = "".join(f"<tr><td>{k}</td><td>{v[k]}</td></tr>" for k in ("year", "make", "model", "trim", "mileage", "owners", "accidents"))
     return 200, f"<html><body><h1>Vehicle history: {v['year']} {v['make']} {v['model']}</h1><p>VIN {vin}</p><table>{rows}</table></body></html>", "text/html"
 
 
 @route("GET", r"/icr/([^/]+)")
 def icr_page(h, p, vin):
-    v = S(h).by_vin.get(vin)
+    v = h.store.by_vin.get(vin)
     if v is None:
         raise HttpError(404, "not_found", "unknown VIN")
     rows = "".join(f"<tr><td>{k}</td><td>{v[k]}</td></tr>" for k in ("mileage", "owners", "accidents", "serviceRecords", "personalUse"))
@@ -706,10 +703,10 @@ def icr_page(h, p, vin):
 
 @route("GET", r"/api/dealers/([^/]+)")
 def dealer_inventory(h, p, dealer_id):
-    if dealer_id not in S(h).dealers:
+    if dealer_id not in h.store.dealers:
         raise HttpError(404, "not_found", "unknown dealer")
     q = {"dranoniaId": [dealer_id], "page": p.get("page") or ["1"], "sort": ["PRICE_ASC"]}
-    return S(h).search(q, h.host())
+    return h.store.search(q, h.host())
 
 
 # ---------- Helix: /helix/ ----------
@@ -726,16 +723,16 @@ def lead(h, b, account_id):
     if not EMAIL_RULE.match(m.get("email") or ""):
         raise HttpError(400, "invalid_email", "Enter a valid email.")
     listing = vehicle.get("listingId")
-    if listing not in S(h).by_id:
+    if listing not in h.store.by_id:
         raise HttpError(404, "not_found", "unknown listing")
     email = m["email"].lower()
-    with S(h).lock:
-        if S(h).q("SELECT 1 FROM leads WHERE email = ? AND listing_id = ?", (email, listing)):
+    with h.store.lock:
+        if h.store.q("SELECT 1 FROM leads WHERE email = ? AND listing_id = ?", (email, listing)):
             raise HttpError(409, "conflict", "Duplicate lead for this vehicle")
-        if S(h).q("SELECT COUNT(*) FROM leads WHERE email = ? AND at > ?", (email, int(time.time()) - 86400))[0][0] >= 5:
+        if h.store.q("SELECT COUNT(*) FROM leads WHERE email = ? AND at > ?", (email, int(time.time()) - 86400))[0][0] >= 5:
             raise HttpError(422, "limit", "message limit reached for today")
         lead_id = "lead-" + secrets.token_hex(5)
-        S(h).q("INSERT INTO leads VALUES (?, ?, ?, ?, ?, ?)", (lead_id, account_id, email, listing, json.dumps(b), int(time.time())))
+        h.store.q("INSERT INTO leads VALUES (?, ?, ?, ?, ?, ?)", (lead_id, account_id, email, listing, json.dumps(b), int(time.time())))
     return {"leadId": lead_id}
 
 
@@ -753,14 +750,14 @@ def account_lead(h, p, account_id):
 @route("POST", r"/helix/consumers/verify")
 def verify(h, p):
     b = h.body() or {}
-    a = S(h).account(b.get("id")) if b.get("id") else S(h).account(email=b.get("email"))
+    a = h.store.account(b.get("id")) if b.get("id") else h.store.account(email=b.get("email"))
     if a is None:
         raise HttpError(404, "not_found", "unknown account")
-    new = a["id"] in S(h).created
-    S(h).created.discard(a["id"])
+    new = a["id"] in h.store.created
+    h.store.created.discard(a["id"])
     if b.get("zip"):
         a["profile"]["zipCode"] = b["zip"]
-        S(h).q("UPDATE accounts SET profile = ? WHERE id = ?", (json.dumps(a["profile"]), a["id"]))
+        h.store.q("UPDATE accounts SET profile = ? WHERE id = ?", (json.dumps(a["profile"]), a["id"]))
     return {"newUser": new, "id": a["id"]}
 
 
@@ -797,7 +794,7 @@ def saved_search_json(row):
 
 
 def searches(h, account_id):
-    return [saved_search_json(r) for r in S(h).q("SELECT * FROM searches WHERE account_id = ? ORDER BY id", (account_id,))]
+    return [saved_search_json(r) for r in h.store.q("SELECT * FROM searches WHERE account_id = ? ORDER BY id", (account_id,))]
 
 
 @route("GET", r"/helix/history/consumers/([^/]+)/searches")
@@ -812,42 +809,42 @@ def save_search(h, p, account_id):
     b = h.body() or {}
     if not b.get("zip") and not b.get("make"):
         raise HttpError(422, "validation", "a saved search needs a zip or a make")
-    with S(h).lock:
-        if S(h).q("SELECT COUNT(*) FROM searches WHERE account_id = ?", (account_id,))[0][0] >= 20:
+    with h.store.lock:
+        if h.store.q("SELECT COUNT(*) FROM searches WHERE account_id = ?", (account_id,))[0][0] >= 20:
             raise HttpError(429, "too_many_searches", "Saved search limit reached.")
         now = int(time.time() * 1000)
-        S(h).q("INSERT INTO searches (account_id, body, subscribed, created, changed) VALUES (?, ?, 1, ?, ?)", (account_id, json.dumps(b), now, now))
-        row = S(h).q("SELECT * FROM searches WHERE account_id = ? ORDER BY id DESC LIMIT 1", (account_id,))[0]
+        h.store.q("INSERT INTO searches (account_id, body, subscribed, created, changed) VALUES (?, ?, 1, ?, ?)", (account_id, json.dumps(b), now, now))
+        row = h.store.q("SELECT * FROM searches WHERE account_id = ? ORDER BY id DESC LIMIT 1", (account_id,))[0]
     return 201, saved_search_json(row)
 
 
 def own_search(h, account_id, search_id):
     h.signed_in(account_id)
-    if not S(h).q("SELECT 1 FROM searches WHERE id = ? AND account_id = ?", (int(search_id), account_id)):
+    if not h.store.q("SELECT 1 FROM searches WHERE id = ? AND account_id = ?", (int(search_id), account_id)):
         raise HttpError(404, "not_found", "unknown saved search")
 
 
 @route("DELETE", r"/helix/history/consumers/([^/]+)/searches/(\d+)")
 def delete_search(h, p, account_id, search_id):
     own_search(h, account_id, search_id)
-    S(h).q("DELETE FROM searches WHERE id = ?", (int(search_id),))
+    h.store.q("DELETE FROM searches WHERE id = ?", (int(search_id),))
 
 
 @route("PATCH", r"/helix/history/consumers/([^/]+)/searches/(\d+)/subscription")
 def subscription(h, p, account_id, search_id):
     own_search(h, account_id, search_id)
     b = h.body() or {}
-    S(h).q("UPDATE searches SET subscribed = ?, changed = ? WHERE id = ?", (1 if b.get("subscribed") else 0, int(time.time() * 1000), int(search_id)))
+    h.store.q("UPDATE searches SET subscribed = ?, changed = ? WHERE id = ?", (1 if b.get("subscribed") else 0, int(time.time() * 1000), int(search_id)))
 
 
 def followed(h, account_id):
-    ids = [r[0] for r in S(h).q("SELECT listing_id FROM follows WHERE account_id = ? ORDER BY at DESC", (account_id,))]
+    ids = [r[0] for r in h.store.q("SELECT listing_id FROM follows WHERE account_id = ? ORDER BY at DESC", (account_id,))]
     listings = []
     for listing_id in ids:
-        v = S(h).by_id.get(listing_id)
+        v = h.store.by_id.get(listing_id)
         if v:
-            j = S(h).vehicle_json(v, h.host(), None, account_id)
-            j["followedAt"] = S(h).q("SELECT at FROM follows WHERE account_id = ? AND listing_id = ?", (account_id, listing_id))[0][0]
+            j = h.store.vehicle_json(v, h.host(), None, account_id)
+            j["followedAt"] = h.store.q("SELECT at FROM follows WHERE account_id = ? AND listing_id = ?", (account_id, listing_id))[0][0]
             listings.append(j)
     return {"searchArea": None, "totalListingCount": len(listings), "enhancedCount": len(listings), "backfillCount": 0,
             "pageSize": len(listings), "totalPageCount": 1, "page": 1, "listings": listings, "facetCountMap": None}
@@ -862,17 +859,17 @@ def list_follows(h, p, account_id):
 @route("POST", r"/helix/follows/consumers/([^/]+)/vehicles/([^/]+)/follow")
 def follow(h, p, account_id, listing_id):
     h.signed_in(account_id)
-    if listing_id not in S(h).by_id:
+    if listing_id not in h.store.by_id:
         raise HttpError(404, "not_found", "unknown listing")
-    S(h).q("INSERT OR IGNORE INTO follows VALUES (?, ?, ?)", (account_id, listing_id, int(time.time() * 1000)))
+    h.store.q("INSERT OR IGNORE INTO follows VALUES (?, ?, ?)", (account_id, listing_id, int(time.time() * 1000)))
 
 
 @route("DELETE", r"/helix/follows/consumers/([^/]+)/vehicles/([^/]+)/follow")
 def unfollow(h, p, account_id, listing_id):
     h.signed_in(account_id)
-    if not S(h).q("SELECT 1 FROM follows WHERE account_id = ? AND listing_id = ?", (account_id, listing_id)):
+    if not h.store.q("SELECT 1 FROM follows WHERE account_id = ? AND listing_id = ?", (account_id, listing_id)):
         raise HttpError(404, "not_found", "not followed")
-    S(h).q("DELETE FROM follows WHERE account_id = ? AND listing_id = ?", (account_id, listing_id))
+    h.store.q("DELETE FROM follows WHERE account_id = ? AND listing_id = ?", (account_id, listing_id))
 
 
 @route("GET", r"/helix/portfolio/consumers/([^/]+)/portfolio")
@@ -880,17 +877,17 @@ def portfolio(h, p, account_id):
     h.signed_in(account_id)
     f = followed(h, account_id)
     saved = searches(h, account_id)
-    a = S(h).account(account_id)
+    a = h.store.account(account_id)
     zip_code = a["profile"].get("zipCode") or "10001"
     suggested = [{"searchId": None, "make": m, "zip": zip_code, "radius": 50, "subscribed": False, "systemGenerated": True,
-                  "queryString": f"make={m}&zip={zip_code}&radius=50"} for m, info in S(h).data["makes"].items() if info["popular"]]
+                  "queryString": f"make={m}&zip={zip_code}&radius=50"} for m, info in h.store.data["makes"].items() if info["popular"]]
     return {"followedListings": f, "savedSearches": saved, "suggestedSearches": suggested, "recentSearches": [],
             "totalFollowsCount": f["totalListingCount"], "totalSavedSearchesCount": len(saved)}
 
 
 @route("GET", r"/helix/stateless/bodytypes")
 def bodytypes(h, p):
-    names = sorted({m for info in S(h).data["makes"].values() for m in info["models"].values()})
+    names = sorted({m for info in h.store.data["makes"].values() for m in info["models"].values()})
     return [{"id": n + 1, "name": name, "seoName": name.lower().replace(" ", "-")} for n, name in enumerate(names)]
 
 
@@ -898,18 +895,18 @@ def bodytypes(h, p):
 def makes(h, p):
     def make(n, name, info):
         return {"id": n + 1, "name": name, "seoName": name.lower(), "cpoPartner": info["cpo"]}
-    items = [make(n, name, info) for n, (name, info) in enumerate(sorted(S(h).data["makes"].items()))]
-    return {"Popular Makes": [m for m in items if S(h).data["makes"][m["name"]]["popular"]],
-            "Other Makes": [m for m in items if not S(h).data["makes"][m["name"]]["popular"]]}
+    items = [make(n, name, info) for n, (name, info) in enumerate(sorted(h.store.data["makes"].items()))]
+    return {"Popular Makes": [m for m in items if h.store.data["makes"][m["name"]]["popular"]],
+            "Other Makes": [m for m in items if not h.store.data["makes"][m["name"]]["popular"]]}
 
 
 @route("GET", r"/helix/stateless/makes/([^/]+)/models")
 def models(h, p, make_name):
-    found = {k.lower(): v for k, v in S(h).data["makes"].items()}.get(make_name.lower())
+    found = {k.lower(): v for k, v in h.store.data["makes"].items()}.get(make_name.lower())
     if found is None:
         raise HttpError(404, "not_found", "unknown make")
     years = {}
-    for v in S(h).vehicles:
+    for v in h.store.vehicles:
         if v["make"].lower() == make_name.lower():
             years[v["model"]] = max(years.get(v["model"], 0), v["year"])
     items = [{"id": n + 1, "name": m, "seoName": m.lower()} for n, m in enumerate(sorted(found["models"]))]
@@ -919,51 +916,51 @@ def models(h, p, make_name):
 
 @route("GET", r"/helix/stateless/priceranges")
 def priceranges(h, p):
-    return S(h).data["priceRanges"]
+    return h.store.data["priceRanges"]
 
 
 @route("GET", r"/helix/stateless/sortoptions")
 def sortoptions(h, p):
-    return S(h).data["sortOptions"]
+    return h.store.data["sortOptions"]
 
 
 @route("GET", r"/helix/search/v2/vehicles")
 def search(h, p):
-    return S(h).search(p, h.host())
+    return h.store.search(p, h.host())
 
 
 @route("GET", r"/helix/search/v2/consumers/([^/]+)/vehicles")
 def account_search(h, p, account_id):
     h.signed_in(account_id)
-    return S(h).search(p, h.host(), account_id)
+    return h.store.search(p, h.host(), account_id)
 
 
 @route("GET", r"/helix/search/v2/vehicles/([^/]+)")
 def details(h, p, vin):
-    v = S(h).by_vin.get(vin) or S(h).by_id.get(vin)
+    v = h.store.by_vin.get(vin) or h.store.by_id.get(vin)
     if v is None:
         raise HttpError(404, "not_found", "unknown vehicle")
     account_id = (p.get("oneAccountId") or [None])[0]
-    return S(h).vehicle_json(v, h.host(), (p.get("zip") or [None])[0], account_id)
+    return h.store.vehicle_json(v, h.host(), (p.get("zip") or [None])[0], account_id)
 
 
 @route("GET", r"/helix/search/vehicles/similar/lead")
 def similar(h, p):
     def one(name):
         return (p.get(name) or [""])[0]
-    base = S(h).by_id.get(one("excludeId"))
-    zip_code = one("zip") if one("zip") in S(h).zips else ""
-    pool = [v for v in S(h).vehicles if v["id"] != one("excludeId")
+    base = h.store.by_id.get(one("excludeId"))
+    zip_code = one("zip") if one("zip") in h.store.zips else ""
+    pool = [v for v in h.store.vehicles if v["id"] != one("excludeId")
             and (v["make"].lower() == one("make").lower() or (base and v["bodytype"] == base["bodytype"]))]
-    pool.sort(key=lambda v: (v["dealerId"] != one("dranoniaId"), S(h).distance(v, zip_code), v["id"]))
-    listings = [S(h).vehicle_json(v, h.host(), zip_code) for v in pool[:6]]
+    pool.sort(key=lambda v: (v["dealerId"] != one("dranoniaId"), h.store.distance(v, zip_code), v["id"]))
+    listings = [h.store.vehicle_json(v, h.host(), zip_code) for v in pool[:6]]
     return {"searchArea": None, "totalListingCount": len(listings), "enhancedCount": len(listings), "backfillCount": 0,
             "pageSize": len(listings), "totalPageCount": 1, "page": 1, "listings": listings, "facetCountMap": None}
 
 
 @route("GET", r"/helix/metadata/geo/lookup")
 def geo_lookup(h, p):
-    z = S(h).zips.get((p.get("zip") or [""])[0])
+    z = h.store.zips.get((p.get("zip") or [""])[0])
     if z is None:
         raise HttpError(404, "not_found", "unknown zip")
     return {"zip": z["zip"], "city": z["city"], "state": z["state"], "latitude": str(z["latitude"]), "longitude": str(z["longitude"])}
@@ -971,7 +968,7 @@ def geo_lookup(h, p):
 
 @route("GET", r"/helix/metadata/disclaimers/common")
 def disclaimers(h, p):
-    d = S(h).data["disclaimers"]
+    d = h.store.data["disclaimers"]
     return {"footer": d["footer"], "lead": d["lead"]}
 
 
@@ -989,7 +986,7 @@ def branch_url(h, p):
 
 # ---------- tracking ----------
 def track(h, kind, path, body):
-    S(h).q("INSERT INTO tracking VALUES (?, ?, ?, ?, ?)", (kind, path, urllib.parse.urlsplit(h.path).query, json.dumps(body), int(time.time() * 1000)))
+    h.store.q("INSERT INTO tracking VALUES (?, ?, ?, ?, ?)", (kind, path, urllib.parse.urlsplit(h.path).query, json.dumps(body), int(time.time() * 1000)))
 
 
 @route("POST", r"/tracking/beacon/([^/]+)")
@@ -1038,14 +1035,14 @@ def ispot(h, p, name):
 @route("GET", r"/_stub/tracking")
 def tracking(h, p):
     kind = (p.get("kind") or [None])[0]
-    rows = S(h).q("SELECT kind, path, query, body, at FROM tracking" + (" WHERE kind = ?" if kind else "") + " ORDER BY rowid",
+    rows = h.store.q("SELECT kind, path, query, body, at FROM tracking" + (" WHERE kind = ?" if kind else "") + " ORDER BY rowid",
                   (kind,) if kind else ())
     return [{"kind": k, "path": pa, "query": q, "body": json.loads(b), "at": at} for k, pa, q, b, at in rows]
 
 
 @route("GET", r"/_stub/photos/([^/]+)/+(?:(\d+)(?:\.png|/+\d+x\d+)?)?")
 def photo(h, p, listing_id, n):
-    v = S(h).by_id.get(listing_id)
+    v = h.store.by_id.get(listing_id)
     if v is None:
         raise HttpError(404, "not_found", "unknown listing")
     palette = {"Black": (30, 30, 30), "White": (235, 235, 235), "Silver": (190, 190, 195), "Gray": (120, 120, 125),
@@ -1055,7 +1052,7 @@ def photo(h, p, listing_id, n):
 
 @route("GET", r"/_stub/health")
 def health(h, p):
-    return {"ok": True, "vehicles": len(S(h).vehicles)}
+    return {"ok": True, "vehicles": len(h.store.vehicles)}
 
 
 def serve(port=8765, host="127.0.0.1", db=":memory:", data=os.path.join(HERE, "data.json")):
