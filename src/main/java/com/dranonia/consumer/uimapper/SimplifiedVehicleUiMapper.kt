@@ -47,14 +47,14 @@ class SimplifiedVehicleUiMapper @Inject constructor(
     )
     uiVehicle?.vehicleDetails = vehicleDetailsText
 
-    var tempListOne: ArrayList<String>? = null
+    var largeImages: ArrayList<String>? = null
     // The images from super are kept unless a large image list is present.
     if (vehicleEntity.images?.large != null) {
-      tempListOne = vehicleEntity.images?.large?.toCollection(ArrayList())
+      largeImages = vehicleEntity.images?.large?.toCollection(ArrayList())
     }
 
-    if (tempListOne != null) {
-      uiVehicle?.images = tempListOne
+    if (largeImages != null) {
+      uiVehicle?.images = largeImages
     }
     // Throws if uiVehicle was not set.
     return uiVehicle!!

@@ -203,10 +203,10 @@ abstract class MessageViewModel(
                             // Leads sent from a similar-cars unit do not open similar vehicles
                             // again and do not set messageSentSuccess.
                             if (!isLeadSentFromSimilarCars()) { //Present Similar Vehicles. Normal flow.
-                                val hideLoanCalculator = !vehicleSubject.value!!.backfill
+                                val canOpenDealerInventory = !vehicleSubject.value!!.backfill
                                 // it.first!! must be non-null. Only its first three entries are
                                 // passed on.
-                                navigator?.openSimilarVehicles(messageContent.lead, it.first!!.getMaxThreeItems(), hideLoanCalculator, sellMyCarEligible, leadSource)
+                                navigator?.openSimilarVehicles(messageContent.lead, it.first!!.getMaxThreeItems(), canOpenDealerInventory, sellMyCarEligible, leadSource)
                                 messageSentSuccess.set(true)
                                 val beaconEmail = when (leadSource) {
                                     LeadSource.SRP, LeadSource.DEALER_INVENTORY_SRP, LeadSource.FOLLOWED_CARS -> BeaconService.BeaconEmail.BEACON_SRP_EMAIL

@@ -14,7 +14,7 @@ import com.dranonia.consumer.R
 
 class FilterOptionView(context: Context, attrs: AttributeSet? = null,
     defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
-  private var `_$_findViewCache`: HashMap<Int, View?>? = null
+  private var viewCache: HashMap<Int, View?>? = null
 
   constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
@@ -95,11 +95,11 @@ class FilterOptionView(context: Context, attrs: AttributeSet? = null,
   }
 
   fun findCachedViewById(id: Int): View? {
-    if (`_$_findViewCache` == null) {
-      `_$_findViewCache` = HashMap()
+    if (viewCache == null) {
+      viewCache = HashMap()
     }
     // getOrPut treats a stored null as absent, so an id that findViewById cannot resolve is looked
     // up again on every call rather than cached.
-    return `_$_findViewCache`!!.getOrPut(id) { findViewById(id) }
+    return viewCache!!.getOrPut(id) { findViewById(id) }
   }
 }

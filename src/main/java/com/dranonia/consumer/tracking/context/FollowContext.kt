@@ -9,8 +9,8 @@ sealed class FollowContext : TapTracking.Source.FollowSource() {
    * True gives the save action, false the unsave action. These objects are shared singletons, so
    * the last call holds for every later use.
    */
-  override fun selectSearchAction(flag: Boolean) {
-    setTrackActionName(if (flag) "UCL.TapSaveCar" else "UCL.TapUnsaveCar")
+  override fun selectSearchAction(isFollowed: Boolean) {
+    setTrackActionName(if (isFollowed) "UCL.TapSaveCar" else "UCL.TapUnsaveCar")
   }
 
   object SrpFollowInitialWithAccountCreation : FollowContext() {

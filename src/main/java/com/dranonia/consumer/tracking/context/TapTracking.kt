@@ -56,7 +56,7 @@ class TapTracking {
 
         abstract class MapSource : Source()
         abstract class FollowSource : Source() {
-            abstract fun selectSearchAction(isSearchViaScan: Boolean)
+            abstract fun selectSearchAction(isFollowed: Boolean)
         }
 
         abstract class VHRSource : Source() {

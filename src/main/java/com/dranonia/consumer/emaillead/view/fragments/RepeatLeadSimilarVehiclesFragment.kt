@@ -125,8 +125,8 @@ class RepeatLeadSimilarVehiclesFragment :
                     // button hidden; otherwise the reverse. The instruction text appears only for
                     // a non-empty list.
                     val vehicleEntity: VehicleEntity? = viewModel.vehicleSubject.value
-                    val b = vehicleEntity?.backfill!!
-                    if (b) {
+                    val isBackfill = vehicleEntity?.backfill!!
+                    if (isBackfill) {
                         Timber.d(vehicles.size.toString())
                         if (vehicles.isNotEmpty()) {
                             binding.instructionText.visibility = View.VISIBLE
