@@ -1,6 +1,5 @@
 package com.dranonia.consumer.navigation
 
-import android.app.Activity
 import android.content.Context
 
 import androidx.fragment.app.FragmentActivity
@@ -30,7 +29,7 @@ class FollowedVehiclesNavigator(navController: NavController? = null,
   override fun openDealerPhone(vehicle: VehicleEntity) {
     if (activityWeakReference.get() != null) {
       // vehicle.dealerListing must be non-null.
-      (activityWeakReference.get() as FragmentActivity as Activity).callPhoneNumber(vehicle.dealerListing!!)
+      activityWeakReference.get()!!.callPhoneNumber(vehicle.dealerListing!!)
     }
   }
 

@@ -1,7 +1,5 @@
 package com.dranonia.consumer.emaillead.view.navigation
 
-import android.app.Activity
-import android.content.Context
 import android.net.Uri
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
@@ -63,7 +61,7 @@ class MessageDealerNavigator(
                     }
                     // With no sheet, VDP_INLINE adds no fragment at all; every other source,
                     // including null, does.
-                    leadSource != LeadSource.VDP_INLINE -> (activity.get()!! as FragmentActivity).supportFragmentManager.beginTransaction()
+                    leadSource != LeadSource.VDP_INLINE -> activity.get()!!.supportFragmentManager.beginTransaction()
                         .run {
                             add(
                                 R.id.similar_vehicles_layout,
@@ -89,10 +87,10 @@ class MessageDealerNavigator(
             // below still runs from this activity. From a repeat lead the current screen stays on
             // the back stack.
             if(!calledFromRepeatLead)
-            (activity.get()!! as FragmentActivity).finish()
-            (activity.get()!! as FragmentActivity).startActivity(
+            it.finish()
+            it.startActivity(
                 DealerInventoryActivity.getLaunchingIntent(
-                    activity.get() as Context,
+                    it,
                     dealerListing,
                     dealerBadge
                 )
@@ -102,9 +100,9 @@ class MessageDealerNavigator(
 
     fun openSimilarSearch(params: SearchParams?) {
         activity.get()?.let {
-            (activity.get()!! as FragmentActivity).startActivity(
+            it.startActivity(
                 SearchResultsActivity.getLaunchingIntent(
-                    activity.get() as Context,
+                    it,
                     params,
                     true
                 )
@@ -114,10 +112,7 @@ class MessageDealerNavigator(
 
     fun openSellMyCarLead(uri: Uri) {
         // Does nothing if the activity has already been released.
-        var activty = activity.get() as FragmentActivity?
-        activty?.let {
-            (it as Activity).launchInternalBrowserWithFragment(uri)
-        }
+        activity.get()?.launchInternalBrowserWithFragment(uri)
     }
 
     fun openEditInfoScreen(newUser: Boolean) {
