@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.dranonia.consumer.Launcher
 import com.dranonia.consumer.R
 import com.dranonia.consumer.followViewOf
@@ -118,6 +119,10 @@ class AccountSessionTest {
         profile.click(R.id.editProfileBtn)
         val edit = profile.next()
         edit.waitFor { "Save changes" in it && "Lee" in it }
+        // The user leaves the app a moment and comes back: the system stops and starts the screen.
+        InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(edit); callActivityOnStop(edit); callActivityOnRestart(edit); callActivityOnStart(edit); callActivityOnResume(edit)
+        }
         edit.type(R.id.firstName, "Patricia")
         edit.tap("Save changes")
         settle { edit.isFinishing }
