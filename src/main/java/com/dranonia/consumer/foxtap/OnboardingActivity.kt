@@ -113,16 +113,14 @@ class OnboardingActivity : ViewBindingActivity<ActivityOnboardingBinding>(
             }
         }
 
-        // This runs only on first creation, so rotation does not reset the start destination or
-        // re-run init. The ViewModel keeps the state it already has.
+        // The graph is set in code, so it is set on every creation: after a recreation the
+        // controller restores its saved back stack, and the retained ViewModels get navigators
+        // bound to this activity instance.
+        setupOnBoardingNavigationStartDestination(startupScreen)
+        // init runs only on first creation, so rotation does not re-run it. The ViewModel keeps
+        // the state it already has.
         if (savedInstanceState == null) {
-            setupOnBoardingNavigationStartDestination(startupScreen)
             viewModel.init(startupScreen, vehicleNameFromNotification)
-        } else {
-            // The graph is set in code, so it is set again after recreation (the controller
-            // restores its saved back stack); this also gives the retained ViewModels navigators
-            // bound to this activity instance.
-            setupOnBoardingNavigationStartDestination(startupScreen)
         }
 
         // In conversion flows the home button acts as close, otherwise as navigate up.
