@@ -162,15 +162,7 @@ class SRPScreen : BaseFragment<FragmentSearchResultsBinding>(FragmentSearchResul
     override fun onStart() {
         super.onStart()
         initialSearchViewModel.handleBranchNavigationFromSRP()
-        // Save search is disabled when make is "All Makes" with no body type, or when the body
-        // type lists four or more comma-separated values; for example "Sedan,SUV,Coupe,Truck"
-        // splits into 4 entries and disables it.
-        val isSaveSearchVisible = !(initialSearchViewModel.getSearchParams().make.equals("All Makes")
-                && initialSearchViewModel.getSearchParams().bodyType.isNullOrEmpty())
-                && !(initialSearchViewModel.getSearchParams().bodyType != null
-                && initialSearchViewModel.getSearchParams().bodyType!!.split(",").size >= 4)
-
-        setupSavedSearchButton(isSaveSearchVisible)
+        setupSavedSearchButton(isSaveSearchVisible(initialSearchViewModel.getSearchParams()))
 
         // Waits one second before subscribing, drops repeated values, and reacts only to pairs
         // whose first value is false.
@@ -358,12 +350,7 @@ class SRPScreen : BaseFragment<FragmentSearchResultsBinding>(FragmentSearchResul
             // Throws if the "search_params" extra is missing, because a null cannot be cast to
             // SearchParams.
             val params = data.getSerializableExtra("search_params") as SearchParams
-            // The same rule as in onStart: "All Makes" with empty body type, or four or more body
-            // types, disables the button.
-            val isSaveSearchVisible: Boolean = (!(params.make.equals("All Makes")) ||
-                    !params.bodyType.isNullOrEmpty()) &&
-                    !(params.bodyType != null && params.bodyType!!.split(",").size >= 4)
-            setupSavedSearchButton(isSaveSearchVisible)
+            setupSavedSearchButton(isSaveSearchVisible(params))
             initialSearchViewModel.runSearchParams(params)
         }
     }
@@ -385,6 +372,15 @@ class SRPScreen : BaseFragment<FragmentSearchResultsBinding>(FragmentSearchResul
 
         resultsAdapter = adapter
     }
+
+    /**
+     * Save search is disabled when make is "All Makes" with no body type, or when the body type
+     * lists four or more comma-separated values; for example "Sedan,SUV,Coupe,Truck" splits into 4
+     * entries and disables it.
+     */
+    private fun isSaveSearchVisible(params: SearchParams): Boolean =
+        !(params.make.equals("All Makes") && params.bodyType.isNullOrEmpty())
+                && !(params.bodyType != null && params.bodyType!!.split(",").size >= 4)
 
     /**
      * The disabled state makes the button unclickable with gray text and a gray heart; the enabled
