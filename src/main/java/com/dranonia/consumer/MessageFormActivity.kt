@@ -37,14 +37,14 @@ class MessageFormActivity : BaseActivity() {
     setToolbarTitle(getString(R.string.label_check_availability))
 
     val transaction = supportFragmentManager.beginTransaction()
-    // listing_id, vin and lead_source are all required here; launching without any of them throws
-    // before the form fragment is placed into R.id.content.
+    // listing_id and vin are required here; launching without either throws before the form
+    // fragment is placed into R.id.content. createIntent puts no lead_source, so it may be null.
     transaction.r(
         R.id.content,
         MessageFormFragment.Factory.newInstance(
             intent?.getStringExtra("listing_id")!!,
             intent?.getStringExtra("vin")!!,
-            intent?.getStringExtra("lead_source")!!,
+            intent?.getStringExtra("lead_source"),
             intent?.getSerializableExtra("extra_targeted_placement") as TargetedPlacementAttr?
         )
     )

@@ -75,6 +75,20 @@ class MessageDealerTest {
         assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<SimilarVehiclesFragment>().size)
     }
 
+    @Test
+    fun theFormOpensFromTheIntentThatCarriesNoLeadSource() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        UclDatabaseFactory.builder(context).allowMainThreadQueries().build().vehicleDao().insert(VehicleEntity().apply {
+            listingId = "L0022"; vin = "V22"; make = "Honda"; model = "Fit"; year = 2018; dealerListing = DealerListing().apply { id = "D1" } })
+        val activity = Robolectric.buildActivity(MessageFormActivity::class.java,
+            MessageFormActivity.getLaunchingIntent(context, "L0022", "V22")).create().start().postCreate(null).get()
+        fun name() = (activity.supportFragmentManager.findFragmentById(R.id.content) as? MessageFormFragment)?.view
+            ?.findViewById<TextView>(R.id.vehicleNameAndYear)?.text?.toString()
+        waitUntil(30_000, { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }, { !name().isNullOrEmpty() })
+
+        assertEquals("About the 2018 Honda Fit", name())
+    }
+
     @Test @Config(qualifiers = "w411dp-h891dp")
     fun aGuestsSecondFormHoldsTheFirstLeadsDetails() {
         val home = Launcher.start()

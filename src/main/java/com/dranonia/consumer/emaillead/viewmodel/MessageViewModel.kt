@@ -89,7 +89,7 @@ abstract class MessageViewModel(
     private var sellMyCarEligible = false
 
 
-    fun init(listingId: String, leadSource: LeadSource, targetedPlacementAttr: TargetedPlacementAttr? = null) {
+    fun init(listingId: String, leadSource: LeadSource?, targetedPlacementAttr: TargetedPlacementAttr? = null) {
         // distinctUntilChanged keeps repeated equal values from re-setting the binding.
         compositeDisposable.add(
                 messageRepository.getOneClickEnabled()

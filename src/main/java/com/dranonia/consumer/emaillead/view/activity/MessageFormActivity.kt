@@ -20,12 +20,12 @@ class MessageFormActivity : ViewBindingActivity<ActivityMessageFormBinding>(Acti
         setActionBarTitle(getString(R.string.label_check_availability))
 
         val fragmentTransaction = supportFragmentManager.beginTransaction()
-        // Listing id, VIN and lead source must be in the intent, since each `!!` throws when one
-        // is absent. The placement extra may be missing and then reaches the fragment as null.
+        // Listing id and VIN must be in the intent, since each `!!` throws when one is absent. The
+        // lead source and placement extras may be missing and then reach the fragment as null.
         fragmentTransaction.replace(R.id.content, MessageFormFragment.newInstance(
             intent?.getStringExtra(EXTRA_LISTING_ID)!!,
             intent?.getStringExtra(EXTRA_VIN)!!,
-            intent?.getStringExtra(EXTRA_LEAD_SOURCE)!!,
+            intent?.getStringExtra(EXTRA_LEAD_SOURCE),
             intent?.getSerializableExtra(EXTRA_TARGETED_PLACEMENT) as TargetedPlacementAttr?
         ))
         fragmentTransaction.commit()

@@ -51,7 +51,7 @@ class MessageFormFragment : Fragment() {
         UclApplication.activityComponent(requireActivity()).inject(this)
 
         val args = requireArguments()
-        val leadSource = LeadSource.valueOf(args.getString(EXTRA_LEAD_SOURCE)!!)
+        val leadSource = args.getString(EXTRA_LEAD_SOURCE)?.let(LeadSource::valueOf)
         viewModel = ViewModelProvider(this, viewModelFactory)[MessageFormViewModel::class.java]
         viewModel.navigator = MessageDealerNavigator(requireActivity())
         viewModel.newLeadSubmissionExperiment = newLeadSubmissionExperiment
@@ -87,7 +87,7 @@ class MessageFormFragment : Fragment() {
                 try {
                     viewModel.trackPageEmailLeadForm(
                         UCLState.LeadFormPageName.LEGACY_FORM,
-                        LeadSourceMapper.getOmnitureLeadSourceFromFirebase(LeadSource.valueOf(requireArguments().getString(EXTRA_LEAD_SOURCE)!!)),
+                        LeadSourceMapper.getOmnitureLeadSourceFromFirebase(requireArguments().getString(EXTRA_LEAD_SOURCE)?.let(LeadSource::valueOf)),
                         viewModel.getExperimentTag()
                     )
                 } catch (e: Exception) {
@@ -160,12 +160,12 @@ class MessageFormFragment : Fragment() {
         private const val EXTRA_SELL_MY_CAR_ELIGIBLE = "sell_my_car_eligible"
 
         /**
-         * [source] is the name of a LeadSource.
+         * [source] is the name of a LeadSource, or null for a form with no source of its own.
          */
         fun newInstance(
             listingId: String,
             vin: String,
-            source: String,
+            source: String?,
             targetedPlacement: TargetedPlacementAttr?,
             sellMyCarEligible: Boolean = false
         ) = MessageFormFragment().apply {
