@@ -2,6 +2,7 @@ package com.dranonia.consumer.tracking
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.dranonia.consumer.api.beacon.VDPBeaconBody
 import com.dranonia.consumer.retrofit.BeaconWebApi
 import com.dranonia.consumer.retrofit.StubServer
 import com.dranonia.consumer.search.data.db.SearchResult
@@ -67,6 +68,15 @@ class BeaconServiceTest {
             listOf(body.getString("vin"), body.getString("listingId"), body.getString("dealerId"), body.getString("vehicleZip")))
         assertFalse(body.has("dealerUrl"))
         assertEquals("https://dealer.example/cars", byPath.getValue("vdp_followcar").getJSONObject("body").getString("dealerUrl"))
+    }
+
+    @Test
+    fun aVehicleBeaconBodyReadsBackFromItsJson() {
+        val adapter = com.squareup.moshi.Moshi.Builder().build().adapter(VDPBeaconBody::class.java)
+
+        val body = adapter.fromJson(adapter.toJson(VDPBeaconBody("device-json", vehicle)))!!
+
+        assertEquals(listOf("device-json", "1HGCM82633A004352", "D-9"), listOf(body.uid, body.vin, body.dealerId))
     }
 
     @Test

@@ -117,7 +117,7 @@ class VDPBeaconBodyJsonAdapter(
         reader.endObject()
         // Assignment happens only after endObject, so a read failure never returns a half-filled
         // body.
-        val result = VDPBeaconBody()
+        val result = VDPBeaconBody(uid)
         return result.apply {
             if (dealerIdSet) {
                 this.dealerId = dealerId
