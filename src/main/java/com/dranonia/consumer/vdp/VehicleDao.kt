@@ -62,10 +62,10 @@ interface VehicleDao {
     @Query("SELECT * FROM vehicle WHERE vehicle.listingId IN (SELECT vehicleListingId FROM followedVehicles WHERE updateStatus = 0 LIMIT :cnt)")
     fun getFollowedVehicles(cnt: Int): Flowable<List<VehicleEntity>>
 
-    @Query("SELECT * FROM vehicle WHERE vehicle.listingId IN (SELECT vehicleListingId FROM followedVehicles WHERE updateStatus = 0) ORDER BY :order ASC")
+    @Query("SELECT * FROM vehicle WHERE vehicle.listingId IN (SELECT vehicleListingId FROM followedVehicles WHERE updateStatus = 0) ORDER BY CASE :order WHEN 'followedAt' THEN followedAt WHEN 'year' THEN year WHEN 'currentPrice' THEN currentPrice WHEN 'mileage' THEN mileage END ASC")
     fun getFollowedVehiclesAsc(order: String): Flowable<List<VehicleEntity>>
 
-    @Query("SELECT * FROM vehicle WHERE vehicle.listingId IN (SELECT vehicleListingId FROM followedVehicles WHERE updateStatus = 0) ORDER BY :order DESC")
+    @Query("SELECT * FROM vehicle WHERE vehicle.listingId IN (SELECT vehicleListingId FROM followedVehicles WHERE updateStatus = 0) ORDER BY CASE :order WHEN 'followedAt' THEN followedAt WHEN 'year' THEN year WHEN 'currentPrice' THEN currentPrice WHEN 'mileage' THEN mileage END DESC")
     fun getFollowedVehiclesDesc(order: String): Flowable<List<VehicleEntity>>
 
     /**

@@ -7033,7 +7033,7 @@ public final class VehicleDao_Impl implements VehicleDao {
 
   @Override
   public Flowable<List<VehicleEntity>> getFollowedVehiclesAsc(final String order) {
-    final String _sql = "SELECT * FROM vehicle WHERE vehicle.listingId IN (SELECT vehicleListingId FROM followedVehicles WHERE updateStatus = 0) ORDER BY ? ASC";
+    final String _sql = "SELECT * FROM vehicle WHERE vehicle.listingId IN (SELECT vehicleListingId FROM followedVehicles WHERE updateStatus = 0) ORDER BY CASE ? WHEN 'followedAt' THEN followedAt WHEN 'year' THEN year WHEN 'currentPrice' THEN currentPrice WHEN 'mileage' THEN mileage END ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (order == null) {
@@ -7807,7 +7807,7 @@ public final class VehicleDao_Impl implements VehicleDao {
 
   @Override
   public Flowable<List<VehicleEntity>> getFollowedVehiclesDesc(final String order) {
-    final String _sql = "SELECT * FROM vehicle WHERE vehicle.listingId IN (SELECT vehicleListingId FROM followedVehicles WHERE updateStatus = 0) ORDER BY ? DESC";
+    final String _sql = "SELECT * FROM vehicle WHERE vehicle.listingId IN (SELECT vehicleListingId FROM followedVehicles WHERE updateStatus = 0) ORDER BY CASE ? WHEN 'followedAt' THEN followedAt WHEN 'year' THEN year WHEN 'currentPrice' THEN currentPrice WHEN 'mileage' THEN mileage END DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (order == null) {

@@ -15,14 +15,16 @@ import com.dranonia.consumer.texts
 import com.dranonia.consumer.typeZip
 import com.dranonia.consumer.waitFor
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The following tab's suggestions: vehicles like a followed one (make, model, year ±1, near its dealer). */
+/** The following tab: its suggestions, vehicles like a followed one (make, model, year ±1, near its dealer), and its See all list's sort. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class FollowedSuggestionsTest {
@@ -53,5 +55,24 @@ class FollowedSuggestionsTest {
         // A suggestion's card shows the year and make, then the model and trim.
         activity.waitFor { "2022 Toyota" in suggestions() }
         assertTrue(suggestions().toString(), "2022 Toyota" in suggestions() && "2021 Toyota" !in suggestions())
+    }
+
+    @Test
+    fun seeAllListsTheFollowedVehiclesInThePickedOrder() {
+        val activity = Launcher.start()
+        activity.tap("Sign In")
+        activity.next().signInWithEmail("demo@example.com", "Demo1234!")
+        activity.findViewById<View>(R.id.following_screen).performClick()
+        activity.tap("See all")
+        // The demo account follows the 2017 Camry ($18,000, 78,305 miles) and the 2019 Tacoma ($30,100, 62,741 miles).
+        fun years() = activity.find { it.id == R.id.recyclerViewFollowedVehicles }?.texts().orEmpty()
+            .mapNotNull { Regex("^(2017|2019) ").find(it)?.groupValues?.get(1) }
+        fun sortBy(item: Int, expected: List<String>) {
+            shadowOf(activity).clickMenuItem(item)
+            activity.waitFor { years() == expected }
+            assertEquals(expected, years())
+        }
+        sortBy(R.id.actionPriceHighToLow, listOf("2019", "2017"))
+        sortBy(R.id.actionMileageHighToLow, listOf("2017", "2019"))
     }
 }
