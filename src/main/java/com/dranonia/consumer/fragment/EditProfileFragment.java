@@ -44,6 +44,7 @@ import timber.log.Timber;
 public class EditProfileFragment extends Fragment {
     @Inject protected ViewModelProvider.Factory viewModelFactory;
     private CompositeDisposable disposables;
+    private final CompositeDisposable resumeDisposables = new CompositeDisposable();
     private ProfileViewModel profileViewModel;
     private LocationProvider locationProvider;
     private Unbinder unbinder;
@@ -106,7 +107,7 @@ public class EditProfileFragment extends Fragment {
                 .c(permissionResult -> {
                     if (permissionResult.b) {
                         // Granted: detect the zip code from the current location
-                        locationProvider.detectZipCode().c(1L)
+                        disposables.b(locationProvider.detectZipCode().c(1L)
                                 .a(AndroidSchedulers.mainThread())
                                 .b(disposable -> {
                                     // Clearing the field while detection runs keeps an old zip
@@ -115,7 +116,7 @@ public class EditProfileFragment extends Fragment {
                                     zipCodeLayout.setHint(getString(R.string.zip_detecting_location));
                                 })
                                 .c(() -> zipCodeLayout.setHint(getString(R.string.zip_detecting_failed)))
-                                .c(detectedZip -> zipCode.setText(detectedZip));
+                                .c(detectedZip -> zipCode.setText(detectedZip)));
                     } else if (permissionResult.c) {
                         // Denied, but the rationale may be shown and the permission asked again
                         ArgsJoiner.showAlert(getActivity(), locationRequest.getRationaleMessageId(),
@@ -148,6 +149,9 @@ public class EditProfileFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Disposed while the views are still bound, so nothing from a zip detection stopped here
+        // reaches a null view.
+        disposables.a();
         // The binding sets every view field to null, so code that runs after this sees null views.
         unbinder.unbind();
     }
@@ -155,7 +159,7 @@ public class EditProfileFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        disposables.a();
+        resumeDisposables.a();
     }
 
     @Override
@@ -164,7 +168,7 @@ public class EditProfileFragment extends Fragment {
 
         // Subscribed on every resume, so both streams touch the views only while the fragment is
         // resumed.
-        disposables.b(profileViewModel.getEmailVerification()
+        resumeDisposables.b(profileViewModel.getEmailVerification()
                 .a(AndroidSchedulers.mainThread())
                 .c(emailVerification -> {
                     // NONE and WRONG_FORMAT get the same treatment: no check mark and no error.
@@ -188,7 +192,7 @@ public class EditProfileFragment extends Fragment {
                     }
                 }));
 
-        disposables.b(profileViewModel.isSaveable()
+        resumeDisposables.b(profileViewModel.isSaveable()
                 .a(AndroidSchedulers.mainThread())
                 .c(isSaveable -> {
                     Timber.a("isSaveable() %s", isSaveable);
