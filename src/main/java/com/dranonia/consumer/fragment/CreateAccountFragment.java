@@ -129,10 +129,10 @@ public class CreateAccountFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        unbinder.unbind();
-        // Disposing also stops a zip lookup still in flight, so its callbacks cannot reach the
-        // cleared views.
+        // Disposed before unbinding: it stops a zip lookup still in flight, and the lookup's
+        // doFinally then resets the hint while the views are still bound.
         disposables.dispose();
+        unbinder.unbind();
     }
 
     @OnClick(R.id.sign_in_link)
