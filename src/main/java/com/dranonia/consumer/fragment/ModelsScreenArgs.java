@@ -43,12 +43,13 @@ public class ModelsScreenArgs implements NavArgs {
         } else {
             throw new IllegalArgumentException("Required argument \"make\" is missing and does not have an android:defaultValue");
         }
-        // Optional. When absent, the key stays out of the map and getIsFiltering must not be
-        // called.
+        // Optional. When absent, it takes the graph's default, false.
         if (bundle.containsKey("isFiltering")) {
             boolean isFiltering;
             isFiltering = bundle.getBoolean("isFiltering");
             __result.arguments.put("isFiltering", isFiltering);
+        } else {
+            __result.arguments.put("isFiltering", false);
         }
         return __result;
     }
@@ -61,8 +62,7 @@ public class ModelsScreenArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFiltering() {
-        // Unboxes the stored value, so it throws NullPointerException if isFiltering was absent
-        // from the source bundle and never set.
+        // fromBundle always stores a value, so the unboxing does not throw.
         return (boolean) arguments.get("isFiltering");
     }
 
