@@ -12,7 +12,7 @@ class CommunicationPrefsJsonAdapter(
 ) : JsonAdapter<CommunicationPrefs>() {
     private val options: JsonReader.Options = JsonReader.Options.of("products")
     private val arrayOfProductAdapter: JsonAdapter<Array<Product>> =
-        moshi.adapter<Array<Product>>(Types.arrayOf(Product::class.java)).nonNull()
+        moshi.adapter<Array<Product>>(Types.arrayOf(Product::class.java))
 
     override fun fromJson(reader: JsonReader):
             CommunicationPrefs {

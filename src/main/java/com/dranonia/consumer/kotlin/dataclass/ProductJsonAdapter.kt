@@ -18,11 +18,11 @@ class ProductJsonAdapter(
     private val booleanAdapter: JsonAdapter<Boolean> =
             moshi.adapter(Boolean::class.java).nonNull()
     /**
-     * Each element of productAlerts goes through the adapter moshi resolves for ProductAlert, and
-     * a null array is rejected.
+     * Each element of productAlerts goes through the adapter moshi resolves for ProductAlert. A
+     * null array is written as null; fromJson rejects it below.
      */
     private val arrayOfProductAlertAdapter: JsonAdapter<Array<ProductAlert>> =
-            moshi.adapter<Array<ProductAlert>>(Types.arrayOf(ProductAlert::class.java)).nonNull()
+            moshi.adapter<Array<ProductAlert>>(Types.arrayOf(ProductAlert::class.java))
 
     override fun fromJson(reader: JsonReader): Product {
         reader.beginObject()
