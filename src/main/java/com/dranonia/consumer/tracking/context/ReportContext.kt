@@ -25,7 +25,7 @@ sealed class ReportContext : TapTracking.Source.RecentReportSource(){
 
     object MultipleAccidentReport : ReportContext(){
         init {
-            trackActionName = "trackTapMultipleAccidentSampleReports"
+            trackActionName = "SampleReports.tapMultipleAccident"
         }
     }
 
