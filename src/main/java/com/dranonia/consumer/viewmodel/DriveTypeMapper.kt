@@ -3,7 +3,7 @@ package com.dranonia.consumer.viewmodel
 import com.dranonia.consumer.persistence.db.entity.FacetEntity
 import com.dranonia.consumer.repository.SearchResponse
 import com.dranonia.consumer.uimodel.DriveTypeItem
-import com.dranonia.consumer.util.extensions.appendValue
+import com.dranonia.consumer.util.extensions.toggle
 import io.reactivex.functions.Function
 
 /**
@@ -21,7 +21,7 @@ internal class DriveTypeMapper(private val viewModel: FilterViewModel) : Functio
             val uiModel = viewModel.facetUiMapper.map(item, viewModel.searchParams.value.driveType!!, it.second.driveTypes.toList())
             val toggleDriveType = {
                 val upper = viewModel.searchParams.value.driveType!!
-                viewModel.updateDriveType(upper.appendValue(item.name))
+                viewModel.updateDriveType(upper.toggle(item.name))
             }
             list.add(DriveTypeItem(uiModel, toggleDriveType))
         }
