@@ -99,7 +99,7 @@ public abstract class MessageViewModel extends ViewModel {
                 .b(Schedulers.b())
                 .d(vehicleEntity -> {
                     vehicleRelay.accept(vehicleEntity);
-                }));
+                }, e -> b_2.a(e)));
     }
 
     public boolean isVdpInline() {
