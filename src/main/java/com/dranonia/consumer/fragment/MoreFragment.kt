@@ -131,7 +131,7 @@ class MoreFragment : Fragment() {
                 }
         requireView().findViewById<TextView>(R.id.termsItem)
                 .setOnClickListener {
-                    viewModel.onProfileTapped()
+                    viewModel.onLegalTapped()
                 }
         requireView().findViewById<TextView>(R.id.privacyItem)
                 .setOnClickListener {
