@@ -23,13 +23,13 @@ public class ConvertSetPasswordFragment_ViewBinding implements Unbinder {
         super();
         this.fragment = fragment;
 
-        fragment.passwordText = Utils.findRequiredViewAsType(view, R.id.set_password, "field 'passwordText'", SecurePasswordView.class);
+        fragment.passwordText = Utils.findRequiredViewAsType(view, R.id.passwordText, "field 'passwordText'", SecurePasswordView.class);
         // The save view is kept in a field so unbind() can detach its listener. The same view also
         // backs savePasswordBtn.
-        savePasswordView = Utils.findRequiredView(view, R.id.save_password, "field 'savePasswordBtn' and method 'onSavePasswordClicked'");
-        fragment.savePasswordBtn = Utils.castView(savePasswordView, R.id.save_password, "field 'savePasswordBtn'", Button.class);
+        savePasswordView = Utils.findRequiredView(view, R.id.savePassword, "field 'savePasswordBtn' and method 'onSavePasswordClicked'");
+        fragment.savePasswordBtn = Utils.castView(savePasswordView, R.id.savePassword, "field 'savePasswordBtn'", Button.class);
         savePasswordView.setOnClickListener(new SavePasswordClickListener(this, fragment));
-        doLaterView = Utils.findRequiredView(view, R.id.convert_do_later, "method 'onDoLaterClicked'");
+        doLaterView = Utils.findRequiredView(view, R.id.doLater, "method 'onDoLaterClicked'");
         doLaterView.setOnClickListener(new DoLaterClickListener(this, fragment));
     }
 
