@@ -1,6 +1,7 @@
 package com.dranonia.consumer.emaillead
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.dranonia.consumer.Launcher
@@ -65,6 +66,11 @@ class MessageDealerTest {
 
         listOf(R.id.firstNameEditText to "Ann", R.id.lastNameEditText to "Lee", R.id.zipCodeEditText to "10001",
             R.id.emailAutocomplete to "ann.lee@example.com").forEach { (id, value) -> text(id).text = value }
+        // "Personalize your message" hides the comment box and shows it again, and stays to be tapped.
+        text(R.id.personalizeMessage).performClick()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(text(R.id.personalizeMessage).visibility, text(R.id.commentEditText).visibility))
+        text(R.id.personalizeMessage).performClick()
+        assertEquals(View.VISIBLE, text(R.id.commentEditText).visibility)
         // The search row's heart the lead marks followed (the result list sets it before opening the form).
         BaseVehicleAdapter.followView = FollowView(activity, Robolectric.buildAttributeSet().build())
         text(R.id.bottomBarButton).performClick()
