@@ -151,7 +151,7 @@ class FiltersMainFragment : Fragment() {
 
         // A click anywhere on the view toggles the switch.
         requireView().findViewById<HistoryBadgeSwitchView>(R.id.certifiedFilter).setOnClickListener {
-            requireView().findViewById<HistoryBadgeSwitchView>(R.id.certifiedFilter).toggle()
+            requireView().findViewById<HistoryBadgeSwitchView>(R.id.certifiedFilter).toggleChecked()
         }
 
         requireView().findViewById<Button>(R.id.btnFilterShowResults)
