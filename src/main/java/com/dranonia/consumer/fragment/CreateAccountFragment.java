@@ -137,7 +137,7 @@ public class CreateAccountFragment extends Fragment {
 
     @OnClick(R.id.sign_in_link)
     public void onSignInClicked() {
-        onboardingViewModel.signIn();
+        onboardingViewModel.onContinue();
     }
 
     @OnClick(R.id.create_account)
