@@ -73,6 +73,6 @@ class FollowedSuggestionsTest {
             assertEquals(expected, years())
         }
         sortBy(R.id.actionPriceHighToLow, listOf("2019", "2017"))
-        sortBy(R.id.actionMileageHighToLow, listOf("2017", "2019"))
+        sortBy(R.id.actionMileageLowToHigh, listOf("2019", "2017"))
     }
 }

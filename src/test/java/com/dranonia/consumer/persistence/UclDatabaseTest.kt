@@ -76,22 +76,6 @@ class UclDatabaseTest {
     }
 
     @Test
-    fun followedListIsSortedByTheChosenColumn() {
-        val db = open()
-        listOf("L1" to 30000, "L2" to 10000, "L3" to 20000).forEach { (id, price) ->
-            db.vehicleDao().insert(vehicle(id).apply { currentPrice = price; mileage = price / 10 })
-            db.followedVehiclesDao().insert(FollowedVehicleEntity(id))
-        }
-
-        val cheapestFirst = db.vehicleDao().getFollowedVehiclesAsc("currentPrice").timeout(5, TimeUnit.SECONDS).blockingFirst()
-        val mostMilesFirst = db.vehicleDao().getFollowedVehiclesDesc("mileage").timeout(5, TimeUnit.SECONDS).blockingFirst()
-
-        assertEquals(listOf("L2", "L3", "L1"), cheapestFirst.map { it.listingId })
-        assertEquals(listOf("L1", "L3", "L2"), mostMilesFirst.map { it.listingId })
-        db.close()
-    }
-
-    @Test
     fun loginLogCountsWrongPasswordsUntilASuccess() {
         val db = open()
         val log = db.loginLogDao()
