@@ -310,14 +310,12 @@ abstract class BaseVehicleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                     }
                 }
                 itemView.findViewById<ViewPager2>(R.id.vehicleImagePager).registerOnPageChangeCallback(pageChangeListener!!)
-
-                itemView.findViewById<TextView>(R.id.vehiclePhotosCount).text = vehicle.photoCountText?.takeUnless { TextUtils.isEmpty(it) }
-                        ?: "0"
             } else {
                 itemView.findViewById<IndefinitePagerIndicator>(R.id.recyclerviewPagerIndicator).visibility = View.GONE
-                itemView.findViewById<TextView>(R.id.vehiclePhotosCount).text = vehicle.photoCountText?.takeUnless { TextUtils.isEmpty(it) }
-                        ?: "0"
             }
+
+            itemView.findViewById<TextView>(R.id.vehiclePhotosCount).text = vehicle.photoCountText?.takeUnless { TextUtils.isEmpty(it) }
+                    ?: "0"
         }
 
         private fun bindDetails(vehicle: UiVehicle) {
