@@ -8,6 +8,7 @@ object BarcodeScanner {
     private const val TAG = "BarcodeScanner"
     const val MAX_VIN_LENGTH = 17
     const val EXTRA_SCANNED_VIN = "scannedVIN"
+    private const val MOD43_LIST = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. $/+%"
 
     fun createScanIntent(context: Context?): Intent {
         return Intent(context, CaptureActivity::class.java)
@@ -29,7 +30,7 @@ object BarcodeScanner {
             return if ((data[0] == 'I') || (data[0] == 'i')) {
                 // A leading 'I' or 'i' is dropped and the remaining 17 are kept.
                 data.substring(1)
-            } else if (data[0] == "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. $/+%".getOrNull(calculateMod43(data.substring(1)))) {
+            } else if (data[0] == MOD43_LIST.getOrNull(calculateMod43(data.substring(1)))) {
                 // Kept when the first character is the mod-43 check character of the other 17.
                 data.substring(1)
             } else {
@@ -43,14 +44,13 @@ object BarcodeScanner {
     }
 
     fun calculateMod43(givenData: String?): Int {
-        val mod43List = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. $/+%"
         var sum = 0
         val itr = StringCharacterIterator(givenData)
         var c = itr.first()
         while (c != StringCharacterIterator.DONE) {
             // Characters not in the table, including lowercase, add -1. For example, "AB" sums 10
             // + 11 = 21.
-            sum += mod43List.indexOf(c).toInt()
+            sum += MOD43_LIST.indexOf(c).toInt()
             c = itr.next()
         }
         return sum % 43
