@@ -143,8 +143,7 @@ public class OneTrustFragmentDirections {
     public boolean getCanOpenDealerInventory() {
       // The stored Boolean is unboxed only when present; a value that was never set reads as the
       // graph's default, true.
-      Object canOpenDealerInventory = arguments.get("can_open_dealer_inventory");
-      return canOpenDealerInventory == null || (boolean) canOpenDealerInventory;
+      return !arguments.containsKey("can_open_dealer_inventory") || (boolean) arguments.get("can_open_dealer_inventory");
     }
 
     @Override
