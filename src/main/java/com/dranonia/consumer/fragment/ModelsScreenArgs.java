@@ -62,7 +62,8 @@ public class ModelsScreenArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFiltering() {
-        // fromBundle always stores a value, so the unboxing does not throw.
+        // fromBundle always stores a value; arguments from Builder(make) hold one only after
+        // setIsFiltering, and unboxing a missing one throws NullPointerException.
         return (boolean) arguments.get("isFiltering");
     }
 
