@@ -7,6 +7,7 @@ import com.dranonia.consumer.filter.viewmodel.FilterViewModel
 import com.dranonia.consumer.retrofit.StubServer
 import com.dranonia.consumer.uimodel.UiColorState
 import com.dranonia.consumer.viewmodel.SearchParams
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import java.util.concurrent.TimeUnit
 
 /** The filter screen's view model: a checked facet becomes a search criterion and comes back checked. */
@@ -29,9 +31,14 @@ class FilterSelectionTest {
         @AfterClass @JvmStatic fun stop() = server.close()
     }
 
+    private val opened = mutableListOf<ActivityController<FilterActivity>>()
+
+    /** Closes the filter screens, so no search they started fails after the server stops and reaches a later test. */
+    @After fun closeFilters() = opened.forEach { it.pause().stop().destroy() }
+
     private fun filterViewModel(params: SearchParams): FilterViewModel {
         val intent = FilterActivity.newIntent(ApplicationProvider.getApplicationContext(), params)
-        val activity = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().also { opened += it }.get()
         return ViewModelProvider(activity)[FilterViewModel::class.java]
     }
 
