@@ -62,6 +62,9 @@ class NewSearchActivity : ViewBindingActivity<ActivitySearchBinding>(ActivitySea
     private lateinit var navViewModel: NavViewModel
     private val compositeDisposable = CompositeDisposable()
 
+    /** This activity's own launcher; the opt-in dialog it hosts launches it. */
+    lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         UclApplication.activityComponent(this).inject(this)
@@ -160,9 +163,6 @@ class NewSearchActivity : ViewBindingActivity<ActivitySearchBinding>(ActivitySea
     }
 
     companion object {
-        /** The launcher of the activity that last started; the opt-in screen launches it. */
-        lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
-
         /** The lead submission A/A test's tracking key and value, added to every tracked state. */
         var leadSubmissionAATestTag: Pair<String, String>? = null
 

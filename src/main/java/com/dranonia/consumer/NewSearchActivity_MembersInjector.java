@@ -40,6 +40,10 @@ public final class NewSearchActivity_MembersInjector implements MembersInjector<
 
   private final Provider<Scheduler> uiSchedulerProvider;
 
+  private final Provider<BranchSRPObserver> branchSRPObserverProvider;
+
+  private final Provider<Branch.InitSessionBuilder> branchSessionBuilderProvider;
+
   public NewSearchActivity_MembersInjector(Provider<ApptentiveHelper> apptentiveHelperProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<OmnitureService> omnitureServiceProvider,
@@ -47,7 +51,8 @@ public final class NewSearchActivity_MembersInjector implements MembersInjector<
       Provider<FirebaseABTesting> abTestingProvider,
       Provider<MiscPreference> miscPreferenceProvider,
       Provider<UserAccountStorage> accountStorageProvider, Provider<Scheduler> bgSchedulerProvider,
-      Provider<Scheduler> uiSchedulerProvider) {
+      Provider<Scheduler> uiSchedulerProvider, Provider<BranchSRPObserver> branchSRPObserverProvider,
+      Provider<Branch.InitSessionBuilder> branchSessionBuilderProvider) {
     this.apptentiveHelperProvider = apptentiveHelperProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.omnitureServiceProvider = omnitureServiceProvider;
@@ -57,6 +62,8 @@ public final class NewSearchActivity_MembersInjector implements MembersInjector<
     this.accountStorageProvider = accountStorageProvider;
     this.bgSchedulerProvider = bgSchedulerProvider;
     this.uiSchedulerProvider = uiSchedulerProvider;
+    this.branchSRPObserverProvider = branchSRPObserverProvider;
+    this.branchSessionBuilderProvider = branchSessionBuilderProvider;
   }
 
   public static MembersInjector<NewSearchActivity> create(
@@ -67,8 +74,9 @@ public final class NewSearchActivity_MembersInjector implements MembersInjector<
       Provider<FirebaseABTesting> abTestingProvider,
       Provider<MiscPreference> miscPreferenceProvider,
       Provider<UserAccountStorage> accountStorageProvider, Provider<Scheduler> bgSchedulerProvider,
-      Provider<Scheduler> uiSchedulerProvider) {
-    return new NewSearchActivity_MembersInjector(apptentiveHelperProvider, viewModelFactoryProvider, omnitureServiceProvider, firebaseTrackingProvider, abTestingProvider, miscPreferenceProvider, accountStorageProvider, bgSchedulerProvider, uiSchedulerProvider);
+      Provider<Scheduler> uiSchedulerProvider, Provider<BranchSRPObserver> branchSRPObserverProvider,
+      Provider<Branch.InitSessionBuilder> branchSessionBuilderProvider) {
+    return new NewSearchActivity_MembersInjector(apptentiveHelperProvider, viewModelFactoryProvider, omnitureServiceProvider, firebaseTrackingProvider, abTestingProvider, miscPreferenceProvider, accountStorageProvider, bgSchedulerProvider, uiSchedulerProvider, branchSRPObserverProvider, branchSessionBuilderProvider);
   }
 
   @Override
@@ -82,6 +90,8 @@ public final class NewSearchActivity_MembersInjector implements MembersInjector<
     injectAccountStorage(instance, accountStorageProvider.get());
     injectBgScheduler(instance, bgSchedulerProvider.get());
     injectUiScheduler(instance, uiSchedulerProvider.get());
+    injectBranchSRPObserver(instance, branchSRPObserverProvider.get());
+    injectBranchSessionBuilder(instance, branchSessionBuilderProvider.get());
   }
 
   public static void injectMiscPreference(NewSearchActivity instance,

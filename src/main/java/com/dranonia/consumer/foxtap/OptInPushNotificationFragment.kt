@@ -76,22 +76,22 @@ class OptInPushNotificationFragment : DialogFragment() {
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 val pm = requireActivity().packageManager
                 try {
-                    // The host's class name picks which static launcher runs. A host matching none
-                    // of the names gets no request.
+                    // The host's class name picks whose launcher runs: the host's own. A host
+                    // matching none of the names gets no request.
                     val ai = pm.getActivityInfo(requireActivity().componentName, 0)
                     val className: String =ai.name
 
                     if(className.contains("ConvertSuccessfulActivity"))
-                        ConvertSuccessfulActivity.requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                        (requireActivity() as ConvertSuccessfulActivity).requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
 
                     if(className.contains("SignUpSuccessfulActivity"))
-                        SignUpSuccessfulActivity.requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                        (requireActivity() as SignUpSuccessfulActivity).requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
 
                     if(className.contains("NewSearchActivity"))
-                        NewSearchActivity.requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                        (requireActivity() as NewSearchActivity).requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
 
                     if(className.contains("VehicleDetailsActivity"))
-                        VehicleDetailsActivity.requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                        (requireActivity() as VehicleDetailsActivity).requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 } catch (e: PackageManager.NameNotFoundException) {
                     // If the host activity cannot be resolved, the request is skipped and the
                     // error is only logged.

@@ -44,6 +44,9 @@ class VehicleDetailsActivity : BaseVehicleActivity() {
     @Inject
     lateinit var miscPreference: MiscPreference
 
+    /** This activity's own launcher; the opt-in dialog it hosts launches it. */
+    lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must come first, because viewModelFactory and miscPreference are used right
@@ -118,12 +121,6 @@ class VehicleDetailsActivity : BaseVehicleActivity() {
         private const val EXTRA_CAN_OPEN_DEALER_INVENTORY = "can_open_dealer_inventory"
         private const val EXTRA_TARGETED_PLACEMENT = "targeted_placement_vehicle"
         private const val EXTRA_PHOTO_POSITION = "extra_vehicle_photo_position"
-
-        /**
-         * Shared across instances and reassigned on each onCreate, so it holds the launcher of the
-         * most recently created activity.
-         */
-        lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
 
         fun getVehicleDetailsLaunchingIntent(
             context: Context,

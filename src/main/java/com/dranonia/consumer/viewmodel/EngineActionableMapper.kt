@@ -23,7 +23,7 @@ internal class EngineActionableMapper(private val viewModel: FilterViewModel) :
                     viewModel.facetUiMapper.map(
                         engine,
                         engineFilter,
-                        kotlin.collections.c.t(pair.second.engines)
+                        pair.second.engines.toList()
                     ),
                     {
                         // Reads the filter again on click instead of reusing engineFilter, so the

@@ -21,7 +21,7 @@ internal class FuelTypeActionableMapper(private val viewModel: FilterViewModel) 
                     viewModel.facetUiMapper.map(
                         fuelType,
                         fuelTypeFilter,
-                        kotlin.collections.c.t(pair.second.fuelTypes)
+                        pair.second.fuelTypes.toList()
                     ),
                     {
                         // Reads the filter again on click instead of reusing fuelTypeFilter, so

@@ -11,7 +11,6 @@ import com.dranonia.consumer.kotlin.uimodel.UiProfile
 import com.dranonia.consumer.navigation.ProfileNavigator
 import com.dranonia.consumer.repository.ProfileRepository
 import com.dranonia.consumer.repository.Resource
-import com.dranonia.consumer.repository.Status
 import com.dranonia.consumer.repository.UserAccountRepository
 import com.dranonia.consumer.util.extensions.isValidEmailAddress
 import com.foxtap.FoxTapIntent
@@ -61,7 +60,9 @@ class ProfileViewModel(private val profileRepository: ProfileRepository,
             email.flatMapSingle{ emailAddress ->
                 if (isTheSameEmail(emailAddress)) Single.just(EmailVerification.NONE)
                 else if(emailAddress.isValidEmailAddress()) {
+                    // A failed check leaves the email unchecked (NONE), and later emails are still checked.
                     accountRepository.emailIsFreeToUse(emailAddress).map { isAvailable -> if (isAvailable) EmailVerification.AVAILABLE else EmailVerification.NOT_AVAILABLE }
+                        .onErrorReturnItem(EmailVerification.NONE)
                 }
                 else Single.just(EmailVerification.WRONG_FORMAT)
             }.subscribeOn(Schedulers.io())
@@ -87,10 +88,6 @@ class ProfileViewModel(private val profileRepository: ProfileRepository,
                 email = profile.email?.lowercase(Locale.US) ?: ""
                 zipCode = profile.zipCode
             }
-                // The incoming resource is changed in place, so every emitted resource reports
-                // SUCCESS whatever its earlier status.
-                it.status = Status.SUCCESS
-
             Resource(it.status, uiProfile, it.throwable)
 
         }.distinctUntilChanged()
@@ -103,10 +100,9 @@ class ProfileViewModel(private val profileRepository: ProfileRepository,
         // default, so all four setters must be called before this emits.
         return Observable.combineLatest(firstName, lastName,email, zipCode, emailVerification, { fn, ln, em, zip, emailVerificationResult ->
             val profileData = profileRepository.getProfile().value
-            // && binds tighter than ||, so an email change makes the profile savable only while
-            // its verification is AVAILABLE or NONE; name or zip changes count regardless of
-            // verification.
-            !(fn == profileData?.firstName) || !(ln == profileData.lastName) || !(em.equals(profileData.email,true)) && ((emailVerificationResult == EmailVerification.AVAILABLE) || (emailVerificationResult == EmailVerification.NONE)) || !(zip == profileData.zipCode)
+            // Any change makes the profile savable, but only while the email's verification is
+            // AVAILABLE or NONE.
+            (!(fn == profileData?.firstName) || !(ln == profileData.lastName) || !(em.equals(profileData.email,true)) || !(zip == profileData.zipCode)) && ((emailVerificationResult == EmailVerification.AVAILABLE) || (emailVerificationResult == EmailVerification.NONE))
         })
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.dranonia.consumer.Launcher
@@ -88,6 +89,14 @@ class AccountSessionTest {
         click(R.id.btnShowResults)
     }
 
+    /** Runs [block] while the stub server answers nothing, as a network that stalls does. */
+    private fun <T> whileTheServerStalls(block: () -> T): T {
+        val servers = ProcessHandle.current().children().filter { "stub_server" in it.info().commandLine().orElse("") }.toList()
+        fun signal(name: String) = servers.forEach { ProcessBuilder("kill", "-$name", it.pid().toString()).start().waitFor() }
+        signal("STOP")
+        try { return block() } finally { signal("CONT") }
+    }
+
     private fun demoFollows() = get("/helix/follows/consumers/acct-1001/vehicles/follow", "demo@example.com", "Demo1234!")
 
     @Test
@@ -111,9 +120,15 @@ class AccountSessionTest {
         activity.tap("Sign In")
         activity.next().signInWithEmail("pat@example.com", "Pat12345!")
         activity.click(R.id.more_navigation)
-        activity.tap("Hi, Pat")
-        val profile = activity.next()
+        activity.waitFor { "Hi, Pat" in it }
+        val refreshing = { p: Activity -> p.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh).isRefreshing }
+        val profile = whileTheServerStalls {
+            activity.tap("Hi, Pat")
+            // While the profile's request is unanswered, the screen shows that it loads.
+            activity.next().also { p -> settle { refreshing(p) } }
+        }
         profile.waitFor { "Lee" in it }
+        settle { !refreshing(profile) }
         assertTrue(profile.findViewById<View>(R.id.editProfileBtn).width > 0)
 
         profile.click(R.id.editProfileBtn)

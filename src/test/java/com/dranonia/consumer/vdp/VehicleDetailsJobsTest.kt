@@ -1,6 +1,9 @@
 package com.dranonia.consumer.vdp
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -12,18 +15,22 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioButton
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager.widget.ViewPager
 import com.dranonia.consumer.Launcher
 import com.dranonia.consumer.R
 import com.dranonia.consumer.find
+import com.dranonia.consumer.idleStep
 import com.dranonia.consumer.next
 import com.dranonia.consumer.retrofit.ApiServer
 import com.dranonia.consumer.retrofit.StubServer
 import com.dranonia.consumer.showResults
+import com.dranonia.consumer.signInWithEmail
 import com.dranonia.consumer.tap
 import com.dranonia.consumer.tapTab
 import com.dranonia.consumer.texts
@@ -37,6 +44,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -59,8 +67,7 @@ class VehicleDetailsJobsTest {
     }
 
     /** Home, "Find a used car", a zip typed, Honda, Accord, the results button. */
-    private fun results(): Activity {
-        val home = Launcher.start()
+    private fun results(home: Activity = Launcher.start()): Activity {
         home.tap("Find a used car")
         home.waitFor { "Honda" in it }
         home.typeZip("10001")
@@ -172,5 +179,35 @@ class VehicleDetailsJobsTest {
         (vdp.find { it is ViewPager } as ViewPager).currentItem = 1
         val counter = Regex("2/\\d+")
         assertTrue(vdp.waitFor { it.any(counter::matches) }.toString(), vdp.texts().any(counter::matches))
+    }
+
+    @Test
+    fun theOptInOnDetailsReturnedToFromOthersAsksThroughThem() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val home = Launcher.start()
+        home.tap("Sign In")
+        home.next().signInWithEmail("pat@example.com", "Pat12345!")
+        val search = results(home).apply { tap("2021 Honda Accord") }
+        val first = Robolectric.buildActivity(VehicleDetailsActivity::class.java, shadowOf(search).nextStartedActivity).setup()
+        val vdp = first.get()
+        val optIn = { vdp.supportFragmentManager.findFragmentByTag("OptInPushNotificationFragment") as DialogFragment? }
+        assertTrue(waitUntil(step = ::idleStep) { optIn()?.dialog?.isShowing == true })
+        // The user closes the offer with back, and opens another vehicle of the dealer.
+        optIn()!!.dialog!!.cancel()
+        vdp.tap("See dealer inventory")
+        first.pause().stop()
+        val inventory = vdp.next()
+        inventory.tap("2017 Honda Accord")
+        val other = Robolectric.buildActivity(VehicleDetailsActivity::class.java, shadowOf(inventory).nextStartedActivity).setup()
+        other.get().waitFor { "Payment calculator" in it }
+        // Back from it to the first details: the system destroys it, and starts the first again.
+        other.get().finish()
+        other.pause().stop().destroy()
+        first.restart().resume()
+        assertTrue(waitUntil(step = ::idleStep) { optIn()?.dialog?.isShowing == true })
+        optIn()!!.dialog!!.findViewById<View>(R.id.btnContinue).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(vdp).lastRequestedPermission?.requestedPermissions?.toList())
     }
 }

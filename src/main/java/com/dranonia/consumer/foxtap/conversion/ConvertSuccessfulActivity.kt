@@ -30,6 +30,9 @@ class ConvertSuccessfulActivity : ViewBindingActivity<LayoutFollowedCarSuccessBi
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
+    /** This activity's own launcher; the opt-in dialog it hosts launches it. */
+    lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection has to run before the preference stream below and the permission callback read
@@ -104,13 +107,5 @@ class ConvertSuccessfulActivity : ViewBindingActivity<LayoutFollowedCarSuccessBi
         // Stops the preference subscription so it cannot reach the view model after the activity
         // is gone.
         compositeDisposable.dispose()
-    }
-
-    companion object {
-        /**
-         * Reassigned on every onCreate, so it holds the launcher of the most recently created
-         * instance. Code elsewhere can reach it without a reference to this activity.
-         */
-        lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
     }
 }

@@ -29,6 +29,9 @@ class SignUpSuccessfulActivity : ViewBindingActivity<ActivityAccountCreatedBindi
     }
     private val compositeDisposable = CompositeDisposable()
 
+    /** This activity's own launcher; the opt-in dialog it hosts launches it. */
+    lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -70,9 +73,5 @@ class SignUpSuccessfulActivity : ViewBindingActivity<ActivityAccountCreatedBindi
         // Disposal is final; anything added to this CompositeDisposable afterwards is disposed
         // immediately.
         compositeDisposable.dispose()
-    }
-
-    companion object {
-        lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
     }
 }
