@@ -1,10 +1,12 @@
 package com.dranonia.consumer.foxtap
 
+import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -161,6 +163,10 @@ class AccountSessionTest {
         val onboarding = activity.next()
         onboarding.tap("Already a member? Sign in")
         val success = onboarding.signInWithEmail("pat@example.com", "Pat12345!").next()
-        settle { (success as FragmentActivity).supportFragmentManager.findFragmentByTag("OptInPushNotificationFragment") != null }
+        val optIn = { (success as FragmentActivity).supportFragmentManager.findFragmentByTag("OptInPushNotificationFragment") as DialogFragment? }
+        settle { optIn()?.dialog?.isShowing == true }
+        optIn()!!.dialog!!.findViewById<View>(R.id.btnContinue).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(success).lastRequestedPermission?.requestedPermissions?.toList())
     }
 }
