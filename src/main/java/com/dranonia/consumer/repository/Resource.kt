@@ -5,7 +5,7 @@ package com.dranonia.consumer.repository
  * LOADING too, so a screen can go on showing what it has; [throwable] is the last error, if any.
  */
 data class Resource<out T>(
-    var status: Status?,
+    val status: Status?,
     val data: T,
     val throwable: Throwable?
 ) {
